@@ -14,6 +14,7 @@ import io.quarkus.runtime.configuration.ZoneIdConverter;
 import io.quarkus.runtime.logging.LevelConverter;
 import io.quarkus.vertx.http.runtime.TrustedProxyCheckPartConverter;
 import io.smallrye.config.ConfigMappings;
+import io.smallrye.config.SmallRyeConfigBuilder;
 
 import org.eclipse.microprofile.config.spi.Converter;
 
@@ -53,6 +54,8 @@ public final class SharedConfig extends AbstractConfigBuilder {
   static ConfigMappings.ConfigClass resteasyReactiveServerRuntimeConfig;
   static ConfigMappings.ConfigClass logRuntimeConfig;
   public SharedConfig() {
+  }
+  public void configBuilder(final SmallRyeConfigBuilder builder) {
   }
 
   static {

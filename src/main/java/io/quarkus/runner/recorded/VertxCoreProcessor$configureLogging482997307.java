@@ -1,0 +1,24 @@
+package io.quarkus.runner.recorded;
+
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+import io.quarkus.vertx.core.runtime.VertxCoreRecorder;
+
+public class VertxCoreProcessor$configureLogging482997307 implements StartupTask {
+
+    public void deploy(StartupContext startupContext) {
+        startupContext.setCurrentBuildStepName("VertxCoreProcessor.configureLogging");
+        var params = $quarkus$createArray();
+        deploy_0(startupContext, params);
+    }
+
+    public void deploy_0(StartupContext startup_context, Object[] params) {
+        var _VertxCoreRecorder = new VertxCoreRecorder();
+        _VertxCoreRecorder.configureQuarkusLoggerFactory();
+    }
+
+    public Object[] $quarkus$createArray() {
+        var array = new Object[0];
+        return array;
+    }
+}

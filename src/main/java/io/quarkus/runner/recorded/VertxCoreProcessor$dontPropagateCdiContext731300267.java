@@ -1,0 +1,25 @@
+package io.quarkus.runner.recorded;
+
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+import io.quarkus.vertx.core.runtime.VertxCoreRecorder;
+
+public class VertxCoreProcessor$dontPropagateCdiContext731300267 implements StartupTask {
+
+    public void deploy(StartupContext startupContext) {
+        startupContext.setCurrentBuildStepName("VertxCoreProcessor.dontPropagateCdiContext");
+        var params = $quarkus$createArray();
+        deploy_0(startupContext, params);
+    }
+
+    public void deploy_0(StartupContext startup_context, Object[] params) {
+        var _VertxCoreRecorder = new VertxCoreRecorder();
+        var _result = _VertxCoreRecorder.getIgnoredArcContextKeysSupplier();
+        startup_context.putValue("proxykey37", _result);
+    }
+
+    public Object[] $quarkus$createArray() {
+        var array = new Object[0];
+        return array;
+    }
+}
