@@ -30,6 +30,7 @@ import jakarta.enterprise.context.BeforeDestroyed;
 import jakarta.enterprise.context.Destroyed;
 import jakarta.enterprise.context.Initialized;
 import jakarta.enterprise.context.RequestScoped;
+import jakarta.enterprise.context.spi.CreationalContext;
 import jakarta.enterprise.inject.Any;
 import jakarta.enterprise.inject.Default;
 import jakarta.inject.Named;
@@ -107,7 +108,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
     }
 
     private static <T> ComponentBean<T> singleton(Class<T> beanClass, Set<Type> otherTypes,
-            Function<jakarta.enterprise.context.spi.CreationalContext<T>, T> creator) {
+            Function<CreationalContext<T>, T> creator) {
         Set<Type> types = new HashSet<>(otherTypes);
         types.add(beanClass);
         types.add(Object.class);
