@@ -1,9 +1,14 @@
 package org.chappiebot;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -75,5 +80,38 @@ class ChatCallsTest {
         assertEquals(400, wrongType.statusCode(), wrongType.body());
         var malformed = ServerProcess.send(ServerProcess.postJson(port, "/api/assist", "{\"userMessage\":"));
         assertEquals(400, malformed.statusCode(), malformed.body());
+    }
+
+    @Test
+    void aModelAnswerOffTheAskedJsonIsAServerError() throws Exception {
+        // a model server that answers every chat request with a JSON array
+        HttpServer model = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+        model.createContext("/", exchange -> {
+            exchange.getRequestBody().readAllBytes();
+            byte[] body = ("{\"choices\":[{\"index\":0,\"finish_reason\":\"stop\",\"message\":"
+                    + "{\"role\":\"assistant\",\"content\":\"[\\\"not the object asked for\\\"]\"}}]}")
+                    .getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "application/json");
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        model.start();
+        int servicePort = ServerProcess.freePort();
+        try (ServerProcess service = ServerProcess.service("-Dquarkus.http.port=" + servicePort,
+                "-Dchappie.base-url=http://localhost:" + model.getAddress().getPort() + "/v1")) {
+            var assist = ServerProcess.send(ServerProcess.postJson(servicePort, "/api/assist",
+                    "{\"systemMessage\":\"s\",\"userMessage\":\"hello\"}"));
+            assertEquals(500, assist.statusCode(), assist.body());
+            var exception = ServerProcess.send(ServerProcess.postJson(servicePort, "/api/exception",
+                    "{\"stacktrace\":\"java.lang.NullPointerException\",\"source\":\"x\"}"));
+            assertEquals(500, exception.statusCode(), exception.body());
+            service.stop(); // so that its log is read to the end
+            assertTrue(service.log().contains("The model did not answer with a JSON object"), service.log());
+            assertTrue(service.log().contains("The model did not answer with the explanation and fix asked for"),
+                    service.log());
+        } finally {
+            model.stop(0);
+        }
     }
 }

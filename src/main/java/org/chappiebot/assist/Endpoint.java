@@ -35,11 +35,16 @@ public class Endpoint {
 
     @POST
     @Consumes(MediaType.APPLICATION_JSON)
-    public Map<String, Object> assist(AssistInput input) throws JsonProcessingException {
+    public Map<String, Object> assist(AssistInput input) {
         ChatRequest request = ChatRequest.builder()
                 .messages(SystemMessage.from(input.systemMessage()), UserMessage.from(input.userMessage()))
                 .responseFormat(ResponseFormat.JSON)
                 .build();
-        return objectMapper.readValue(chatModel.chat(request).aiMessage().text(), JSON_OBJECT);
+        try {
+            return objectMapper.readValue(chatModel.chat(request).aiMessage().text(), JSON_OBJECT);
+        } catch (JsonProcessingException e) {
+            // the model's answer is at fault, not the caller's request: a logged server error, not a 400
+            throw new IllegalStateException("The model did not answer with a JSON object", e);
+        }
     }
 }

@@ -48,7 +48,7 @@ public class ExceptionEndpoint {
 
     @POST
     @Consumes(MediaType.APPLICATION_JSON)
-    public ExceptionOutput exception(ExceptionInput exceptionInput) throws JsonProcessingException {
+    public ExceptionOutput exception(ExceptionInput exceptionInput) {
         String systemMessage = SYSTEM_MESSAGE.formatted(exceptionInput.programmingLanguage(),
                 exceptionInput.programmingLanguageVersion(), exceptionInput.product(), exceptionInput.productVersion());
         String userMessage = "Stack trace:\n" + exceptionInput.stacktrace() + "\n\nSource:\n" + exceptionInput.source();
@@ -56,6 +56,11 @@ public class ExceptionEndpoint {
                 .messages(SystemMessage.from(systemMessage), UserMessage.from(userMessage))
                 .responseFormat(OUTPUT_FORMAT)
                 .build();
-        return objectMapper.readValue(chatModel.chat(request).aiMessage().text(), ExceptionOutput.class);
+        try {
+            return objectMapper.readValue(chatModel.chat(request).aiMessage().text(), ExceptionOutput.class);
+        } catch (JsonProcessingException e) {
+            // the model's answer is at fault, not the caller's request: a logged server error, not a 400
+            throw new IllegalStateException("The model did not answer with the explanation and fix asked for", e);
+        }
     }
 }
