@@ -10,26 +10,23 @@ public class ArcProcessor$initializeContainer1770303700 implements StartupTask {
 
     public void deploy(StartupContext startupContext) {
         startupContext.setCurrentBuildStepName("ArcProcessor.initializeContainer");
-        var params = $quarkus$createArray();
-        deploy_0(startupContext, params);
+        deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext startup_context, Object[] params) {
+    public void deploy_0(StartupContext startupContext, Object[] params) {
         try {
-            var _ArcRecorder = new ArcRecorder();
-            var _io_quarkus_runtime_ShutdownContext = startup_context.getValue("io.quarkus.runtime.ShutdownContext");
-            var _proxykey20 = (RuntimeValue) startup_context.getValue("proxykey20");
-            var _result = _ArcRecorder.initContainer(((ShutdownContext) _io_quarkus_runtime_ShutdownContext),
-                    _proxykey20, false);
-            startup_context.putValue("proxykey95", _result);
+            var recorder = new ArcRecorder();
+            var shutdownContext = (ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext");
+            var currentContextFactory = (RuntimeValue) startupContext.getValue("proxykey20");
+            var container = recorder.initContainer(shutdownContext, currentContextFactory, false);
+            startupContext.putValue("proxykey95", container);
         } catch (Throwable rethrown) {
             throw rethrow$(rethrown);
         }
     }
 
     public Object[] $quarkus$createArray() {
-        var array = new Object[0];
-        return array;
+        return new Object[0];
     }
 
     private static <T extends Throwable> RuntimeException rethrow$(

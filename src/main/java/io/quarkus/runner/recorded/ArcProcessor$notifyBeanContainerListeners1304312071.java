@@ -12,25 +12,23 @@ public class ArcProcessor$notifyBeanContainerListeners1304312071 implements Star
 
     public void deploy(StartupContext startupContext) {
         startupContext.setCurrentBuildStepName("ArcProcessor.notifyBeanContainerListeners");
-        var params = $quarkus$createArray();
-        deploy_0(startupContext, params);
+        deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext startup_context, Object[] params) {
+    public void deploy_0(StartupContext startupContext, Object[] params) {
         try {
-            var _ArcRecorder = new ArcRecorder();
-            var _ArrayList = new ArrayList<>();
-            var _proxykey95 = (ArcContainer) startup_context.getValue("proxykey95");
-            var _result = _ArcRecorder.initBeanContainer(_proxykey95, (List) _ArrayList);
-            startup_context.putValue("proxykey97", _result);
+            var recorder = new ArcRecorder();
+            var listeners = new ArrayList<>();
+            var container = (ArcContainer) startupContext.getValue("proxykey95");
+            var beanContainer = recorder.initBeanContainer(container, (List) listeners);
+            startupContext.putValue("proxykey97", beanContainer);
         } catch (Throwable rethrown) {
             throw rethrow$(rethrown);
         }
     }
 
     public Object[] $quarkus$createArray() {
-        var array = new Object[0];
-        return array;
+        return new Object[0];
     }
 
     private static <T extends Throwable> RuntimeException rethrow$(

@@ -10,18 +10,16 @@ public class ArcProcessor$setupExecutor1831044820 implements StartupTask {
 
     public void deploy(StartupContext startupContext) {
         startupContext.setCurrentBuildStepName("ArcProcessor.setupExecutor");
-        var params = $quarkus$createArray();
-        deploy_0(startupContext, params);
+        deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext startup_context, Object[] params) {
-        var _ArcRecorder = new ArcRecorder();
-        var _proxykey49 = (ExecutorService) startup_context.getValue("proxykey49");
-        _ArcRecorder.initExecutor(_proxykey49);
+    public void deploy_0(StartupContext startupContext, Object[] params) {
+        var recorder = new ArcRecorder();
+        var executor = (ExecutorService) startupContext.getValue("proxykey49");
+        recorder.initExecutor(executor);
     }
 
     public Object[] $quarkus$createArray() {
-        var array = new Object[0];
-        return array;
+        return new Object[0];
     }
 }

@@ -13,28 +13,26 @@ public class BannerProcessor$recordBanner921118789 implements StartupTask {
 
     public void deploy(StartupContext startupContext) {
         startupContext.setCurrentBuildStepName("BannerProcessor.recordBanner");
-        var params = $quarkus$createArray();
-        deploy_0(startupContext, params);
+        deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext startup_context, Object[] params) {
-        var _SmallRyeConfig = (SmallRyeConfig) ConfigProvider.getConfig();
-        var _BannerRuntimeConfig = _SmallRyeConfig.getConfigMapping(BannerRuntimeConfig.class,
+    public void deploy_0(StartupContext startupContext, Object[] params) {
+        var config = (SmallRyeConfig) ConfigProvider.getConfig();
+        var bannerConfig = config.getConfigMapping(BannerRuntimeConfig.class,
                 "quarkus.banner");
-        var _RuntimeValue = new RuntimeValue(_BannerRuntimeConfig);
-        var _BannerRecorder = new BannerRecorder(_RuntimeValue);
-        var _newAsciiLogo = """
+        var bannerConfigValue = new RuntimeValue(bannerConfig);
+        var recorder = new BannerRecorder(bannerConfigValue);
+        var asciiLogo = """
                 __  ____  __  _____   ___  __ ____  ______\s
                  --/ __ \\/ / / / _ | / _ \\/ //_/ / / / __/\s
                  -/ /_/ / /_/ / __ |/ , _/ ,< / /_/ /\\ \\  \s
                 --\\___\\_\\____/_/ |_/_/|_/_/|_|\\____/___/  \s
                 """;
-        var _result = _BannerRecorder.provideBannerSupplier(_newAsciiLogo);
-        startup_context.putValue("proxykey59", _result);
+        var bannerSupplier = recorder.provideBannerSupplier(asciiLogo);
+        startupContext.putValue("proxykey59", bannerSupplier);
     }
 
     public Object[] $quarkus$createArray() {
-        var array = new Object[0];
-        return array;
+        return new Object[0];
     }
 }

@@ -11,20 +11,18 @@ public class BlockingOperationControlBuildStep$blockingOP558072755 implements St
 
     public void deploy(StartupContext startupContext) {
         startupContext.setCurrentBuildStepName("BlockingOperationControlBuildStep.blockingOP");
-        var params = $quarkus$createArray();
-        deploy_0(startupContext, params);
+        deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext startup_context, Object[] params) {
-        var _BlockingOperationRecorder = new BlockingOperationRecorder();
-        var _ArrayList = new ArrayList<>(1);
-        var _proxykey1 = startup_context.getValue("proxykey1");
-        _ArrayList.add(_proxykey1);
-        _BlockingOperationRecorder.control((List) _ArrayList);
+    public void deploy_0(StartupContext startupContext, Object[] params) {
+        var recorder = new BlockingOperationRecorder();
+        var detectors = new ArrayList<>(1);
+        var ioThreadDetector = startupContext.getValue("proxykey1");
+        detectors.add(ioThreadDetector);
+        recorder.control((List) detectors);
     }
 
     public Object[] $quarkus$createArray() {
-        var array = new Object[0];
-        return array;
+        return new Object[0];
     }
 }

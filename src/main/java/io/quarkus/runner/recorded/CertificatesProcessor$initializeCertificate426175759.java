@@ -17,25 +17,22 @@ public class CertificatesProcessor$initializeCertificate426175759 implements Sta
 
     public void deploy(StartupContext startupContext) {
         startupContext.setCurrentBuildStepName("CertificatesProcessor.initializeCertificate");
-        var params = $quarkus$createArray();
-        deploy_0(startupContext, params);
+        deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext startup_context, Object[] params) {
-        var _CertificateRecorder = new CertificateRecorder();
-        var _HashSet = new HashSet<>();
-        var _SmallRyeConfig = (SmallRyeConfig) ConfigProvider.getConfig();
-        var _TlsConfig = _SmallRyeConfig.getConfigMapping(TlsConfig.class, "quarkus.tls");
-        var _proxykey73 = (RuntimeValue) startup_context.getValue("proxykey73");
-        var _io_quarkus_runtime_ShutdownContext = startup_context.getValue("io.quarkus.runtime.ShutdownContext");
-        _CertificateRecorder.validateCertificates((Set) _HashSet, _TlsConfig, _proxykey73,
-                ((ShutdownContext) _io_quarkus_runtime_ShutdownContext));
-        var _result = _CertificateRecorder.getSupplier();
-        startup_context.putValue("proxykey76", _result);
+    public void deploy_0(StartupContext startupContext, Object[] params) {
+        var recorder = new CertificateRecorder();
+        var providerBucketNames = new HashSet<>();
+        var config = (SmallRyeConfig) ConfigProvider.getConfig();
+        var tlsConfig = config.getConfigMapping(TlsConfig.class, "quarkus.tls");
+        var vertx = (RuntimeValue) startupContext.getValue("proxykey73");
+        var shutdownContext = (ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext");
+        recorder.validateCertificates((Set) providerBucketNames, tlsConfig, vertx, shutdownContext);
+        var registrySupplier = recorder.getSupplier();
+        startupContext.putValue("proxykey76", registrySupplier);
     }
 
     public Object[] $quarkus$createArray() {
-        var array = new Object[0];
-        return array;
+        return new Object[0];
     }
 }

@@ -11,18 +11,16 @@ public class ConfigBuildStep$registerConfigClasses1377682816 implements StartupT
 
     public void deploy(StartupContext startupContext) {
         startupContext.setCurrentBuildStepName("ConfigBuildStep.registerConfigClasses");
-        var params = $quarkus$createArray();
-        deploy_0(startupContext, params);
+        deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext startup_context, Object[] params) {
-        var _ConfigRecorder = new ConfigRecorder();
-        var _HashSet = new HashSet<>();
-        _ConfigRecorder.registerConfigProperties((Set) _HashSet);
+    public void deploy_0(StartupContext startupContext, Object[] params) {
+        var recorder = new ConfigRecorder();
+        var configClasses = new HashSet<>();
+        recorder.registerConfigProperties((Set) configClasses);
     }
 
     public Object[] $quarkus$createArray() {
-        var array = new Object[0];
-        return array;
+        return new Object[0];
     }
 }

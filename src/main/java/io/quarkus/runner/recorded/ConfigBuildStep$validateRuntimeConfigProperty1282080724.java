@@ -12,24 +12,22 @@ public class ConfigBuildStep$validateRuntimeConfigProperty1282080724 implements 
 
     public void deploy(StartupContext startupContext) {
         startupContext.setCurrentBuildStepName("ConfigBuildStep.validateRuntimeConfigProperty");
-        var params = $quarkus$createArray();
-        deploy_0(startupContext, params);
+        deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext startup_context, Object[] params) {
-        var _ConfigRecorder = new ConfigRecorder();
-        var _HashSet = new HashSet<>();
-        _HashSet.add(new ConfigRecorder.ConfigValidationMetadata("chappie.base-url", "java.lang.String",
+    public void deploy_0(StartupContext startupContext, Object[] params) {
+        var recorder = new ConfigRecorder();
+        var properties = new HashSet<>();
+        properties.add(new ConfigRecorder.ConfigValidationMetadata("chappie.base-url", "java.lang.String",
                 new ArrayList<>(), null));
-        _HashSet.add(new ConfigRecorder.ConfigValidationMetadata("chappie.api-key", "java.lang.String",
+        properties.add(new ConfigRecorder.ConfigValidationMetadata("chappie.api-key", "java.lang.String",
                 new ArrayList<>(), null));
-        _HashSet.add(new ConfigRecorder.ConfigValidationMetadata("chappie.model-name", "java.lang.String",
+        properties.add(new ConfigRecorder.ConfigValidationMetadata("chappie.model-name", "java.lang.String",
                 new ArrayList<>(), null));
-        _ConfigRecorder.validateConfigProperties((Set) _HashSet);
+        recorder.validateConfigProperties((Set) properties);
     }
 
     public Object[] $quarkus$createArray() {
-        var array = new Object[0];
-        return array;
+        return new Object[0];
     }
 }

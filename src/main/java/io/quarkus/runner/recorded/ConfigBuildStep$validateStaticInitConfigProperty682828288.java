@@ -11,18 +11,16 @@ public class ConfigBuildStep$validateStaticInitConfigProperty682828288 implement
 
     public void deploy(StartupContext startupContext) {
         startupContext.setCurrentBuildStepName("ConfigBuildStep.validateStaticInitConfigProperty");
-        var params = $quarkus$createArray();
-        deploy_0(startupContext, params);
+        deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext startup_context, Object[] params) {
-        var _ConfigRecorder = new ConfigRecorder();
-        var _HashSet = new HashSet<>();
-        _ConfigRecorder.validateConfigProperties((Set) _HashSet);
+    public void deploy_0(StartupContext startupContext, Object[] params) {
+        var recorder = new ConfigRecorder();
+        var properties = new HashSet<>();
+        recorder.validateConfigProperties((Set) properties);
     }
 
     public Object[] $quarkus$createArray() {
-        var array = new Object[0];
-        return array;
+        return new Object[0];
     }
 }

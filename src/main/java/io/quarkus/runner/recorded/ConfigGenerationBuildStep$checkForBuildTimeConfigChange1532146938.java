@@ -15,24 +15,22 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
 
     public void deploy(StartupContext startupContext) {
         startupContext.setCurrentBuildStepName("ConfigGenerationBuildStep.checkForBuildTimeConfigChange");
-        var params = $quarkus$createArray();
-        deploy_0(startupContext, params);
+        deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext startup_context, Object[] params) {
-        var _ConfigRecorder = new ConfigRecorder();
-        var _SmallRyeConfig = (SmallRyeConfig) ConfigProvider.getConfig();
-        var _ConfigSource = _SmallRyeConfig.getConfigSource("BuildTime RunTime Fixed").orElseThrow();
-        var _HashMap = new HashMap<>();
-        for (String name : _ConfigSource.getPropertyNames()) {
-            _HashMap.put(name, ConfigValue.builder().withName(name).withValue(_ConfigSource.getValue(name))
+    public void deploy_0(StartupContext startupContext, Object[] params) {
+        var recorder = new ConfigRecorder();
+        var config = (SmallRyeConfig) ConfigProvider.getConfig();
+        var buildTimeValues = config.getConfigSource("BuildTime RunTime Fixed").orElseThrow();
+        var buildTimeRunTimeValues = new HashMap<>();
+        for (String name : buildTimeValues.getPropertyNames()) {
+            buildTimeRunTimeValues.put(name, ConfigValue.builder().withName(name).withValue(buildTimeValues.getValue(name))
                     .withConfigSourceOrdinal(Integer.MIN_VALUE).build());
         }
-        _ConfigRecorder.handleConfigChange((Map) _HashMap);
+        recorder.handleConfigChange((Map) buildTimeRunTimeValues);
     }
 
     public Object[] $quarkus$createArray() {
-        var array = new Object[0];
-        return array;
+        return new Object[0];
     }
 }

@@ -9,18 +9,16 @@ public class ConfigGenerationBuildStep$releaseConfigOnShutdown561040398 implemen
 
     public void deploy(StartupContext startupContext) {
         startupContext.setCurrentBuildStepName("ConfigGenerationBuildStep.releaseConfigOnShutdown");
-        var params = $quarkus$createArray();
-        deploy_0(startupContext, params);
+        deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext startup_context, Object[] params) {
-        var _ConfigRecorder = new ConfigRecorder();
-        var _io_quarkus_runtime_ShutdownContext = startup_context.getValue("io.quarkus.runtime.ShutdownContext");
-        _ConfigRecorder.releaseConfig(((ShutdownContext) _io_quarkus_runtime_ShutdownContext));
+    public void deploy_0(StartupContext startupContext, Object[] params) {
+        var recorder = new ConfigRecorder();
+        var shutdownContext = (ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext");
+        recorder.releaseConfig(shutdownContext);
     }
 
     public Object[] $quarkus$createArray() {
-        var array = new Object[0];
-        return array;
+        return new Object[0];
     }
 }

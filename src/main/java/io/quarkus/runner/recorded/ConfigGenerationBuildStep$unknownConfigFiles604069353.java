@@ -8,22 +8,20 @@ public class ConfigGenerationBuildStep$unknownConfigFiles604069353 implements St
 
     public void deploy(StartupContext startupContext) {
         startupContext.setCurrentBuildStepName("ConfigGenerationBuildStep.unknownConfigFiles");
-        var params = $quarkus$createArray();
-        deploy_0(startupContext, params);
+        deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext startup_context, Object[] params) {
+    public void deploy_0(StartupContext startupContext, Object[] params) {
         try {
-            var _ConfigRecorder = new ConfigRecorder();
-            _ConfigRecorder.unknownConfigFiles();
+            var recorder = new ConfigRecorder();
+            recorder.unknownConfigFiles();
         } catch (Throwable rethrown) {
             throw rethrow$(rethrown);
         }
     }
 
     public Object[] $quarkus$createArray() {
-        var array = new Object[0];
-        return array;
+        return new Object[0];
     }
 
     private static <T extends Throwable> RuntimeException rethrow$(

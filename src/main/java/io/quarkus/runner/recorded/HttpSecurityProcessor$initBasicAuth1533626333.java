@@ -12,20 +12,18 @@ public class HttpSecurityProcessor$initBasicAuth1533626333 implements StartupTas
 
     public void deploy(StartupContext startupContext) {
         startupContext.setCurrentBuildStepName("HttpSecurityProcessor.initBasicAuth");
-        var params = $quarkus$createArray();
-        deploy_0(startupContext, params);
+        deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext startup_context, Object[] params) {
-        var _HttpSecurityRecorder = new HttpSecurityRecorder();
-        var _SmallRyeConfig = (SmallRyeConfig) ConfigProvider.getConfig();
-        var _VertxHttpConfig = _SmallRyeConfig.getConfigMapping(VertxHttpConfig.class, "quarkus.http");
-        var _result = _HttpSecurityRecorder.basicAuthenticationMechanismBean(_VertxHttpConfig, false);
-        startup_context.putValue("proxykey47", _result);
+    public void deploy_0(StartupContext startupContext, Object[] params) {
+        var recorder = new HttpSecurityRecorder();
+        var config = (SmallRyeConfig) ConfigProvider.getConfig();
+        var httpConfig = config.getConfigMapping(VertxHttpConfig.class, "quarkus.http");
+        var basicAuthMechanism = recorder.basicAuthenticationMechanismBean(httpConfig, false);
+        startupContext.putValue("proxykey47", basicAuthMechanism);
     }
 
     public Object[] $quarkus$createArray() {
-        var array = new Object[0];
-        return array;
+        return new Object[0];
     }
 }

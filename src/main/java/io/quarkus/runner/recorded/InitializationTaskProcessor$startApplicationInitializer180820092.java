@@ -12,19 +12,17 @@ public class InitializationTaskProcessor$startApplicationInitializer180820092 im
 
     public void deploy(StartupContext startupContext) {
         startupContext.setCurrentBuildStepName("InitializationTaskProcessor.startApplicationInitializer");
-        var params = $quarkus$createArray();
-        deploy_0(startupContext, params);
+        deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext startup_context, Object[] params) {
-        var _SmallRyeConfig = (SmallRyeConfig) ConfigProvider.getConfig();
-        var _InitRuntimeConfig = _SmallRyeConfig.getConfigMapping(InitRuntimeConfig.class, "quarkus");
-        var _InitializationTaskRecorder = new InitializationTaskRecorder(_InitRuntimeConfig);
-        _InitializationTaskRecorder.exitIfNeeded();
+    public void deploy_0(StartupContext startupContext, Object[] params) {
+        var config = (SmallRyeConfig) ConfigProvider.getConfig();
+        var initConfig = config.getConfigMapping(InitRuntimeConfig.class, "quarkus");
+        var recorder = new InitializationTaskRecorder(initConfig);
+        recorder.exitIfNeeded();
     }
 
     public Object[] $quarkus$createArray() {
-        var array = new Object[0];
-        return array;
+        return new Object[0];
     }
 }

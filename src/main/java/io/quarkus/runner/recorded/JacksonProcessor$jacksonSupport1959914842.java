@@ -10,19 +10,17 @@ public class JacksonProcessor$jacksonSupport1959914842 implements StartupTask {
 
     public void deploy(StartupContext startupContext) {
         startupContext.setCurrentBuildStepName("JacksonProcessor.jacksonSupport");
-        var params = $quarkus$createArray();
-        deploy_0(startupContext, params);
+        deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext startup_context, Object[] params) {
-        var _JacksonSupportRecorder = new JacksonSupportRecorder();
-        var _Optional = Optional.empty();
-        var _result = _JacksonSupportRecorder.supplier((Optional) _Optional);
-        startup_context.putValue("proxykey68", _result);
+    public void deploy_0(StartupContext startupContext, Object[] params) {
+        var recorder = new JacksonSupportRecorder();
+        var propertyNamingStrategyClassName = Optional.empty();
+        var jacksonSupport = recorder.supplier((Optional) propertyNamingStrategyClassName);
+        startupContext.putValue("proxykey68", jacksonSupport);
     }
 
     public Object[] $quarkus$createArray() {
-        var array = new Object[0];
-        return array;
+        return new Object[0];
     }
 }

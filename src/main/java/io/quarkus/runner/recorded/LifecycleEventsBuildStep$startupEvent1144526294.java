@@ -10,19 +10,17 @@ public class LifecycleEventsBuildStep$startupEvent1144526294 implements StartupT
 
     public void deploy(StartupContext startupContext) {
         startupContext.setCurrentBuildStepName("LifecycleEventsBuildStep.startupEvent");
-        var params = $quarkus$createArray();
-        deploy_0(startupContext, params);
+        deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext startup_context, Object[] params) {
-        var _ArcRecorder = new ArcRecorder();
-        var _io_quarkus_runtime_ShutdownContext = startup_context.getValue("io.quarkus.runtime.ShutdownContext");
-        var _NORMAL = LaunchMode.valueOf("NORMAL");
-        _ArcRecorder.handleLifecycleEvents(((ShutdownContext) _io_quarkus_runtime_ShutdownContext), _NORMAL, false);
+    public void deploy_0(StartupContext startupContext, Object[] params) {
+        var recorder = new ArcRecorder();
+        var shutdownContext = (ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext");
+        var launchMode = LaunchMode.valueOf("NORMAL");
+        recorder.handleLifecycleEvents(shutdownContext, launchMode, false);
     }
 
     public Object[] $quarkus$createArray() {
-        var array = new Object[0];
-        return array;
+        return new Object[0];
     }
 }

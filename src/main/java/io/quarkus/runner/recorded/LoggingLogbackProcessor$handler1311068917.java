@@ -8,18 +8,16 @@ public class LoggingLogbackProcessor$handler1311068917 implements StartupTask {
 
     public void deploy(StartupContext startupContext) {
         startupContext.setCurrentBuildStepName("LoggingLogbackProcessor.handler");
-        var params = $quarkus$createArray();
-        deploy_0(startupContext, params);
+        deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext startup_context, Object[] params) {
-        var _LogbackRecorder = new LogbackRecorder();
-        var _result = _LogbackRecorder.createHandler();
-        startup_context.putValue("proxykey12", _result);
+    public void deploy_0(StartupContext startupContext, Object[] params) {
+        var recorder = new LogbackRecorder();
+        var logbackHandler = recorder.createHandler();
+        startupContext.putValue("proxykey12", logbackHandler);
     }
 
     public Object[] $quarkus$createArray() {
-        var array = new Object[0];
-        return array;
+        return new Object[0];
     }
 }

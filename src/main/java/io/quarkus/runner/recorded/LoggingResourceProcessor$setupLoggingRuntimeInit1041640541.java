@@ -23,41 +23,37 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit1041640541 implemen
 
     public void deploy(StartupContext startupContext) {
         startupContext.setCurrentBuildStepName("LoggingResourceProcessor.setupLoggingRuntimeInit");
-        var params = $quarkus$createArray();
-        deploy_0(startupContext, params);
+        deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext startup_context, Object[] params) {
-        var _SmallRyeConfig = (SmallRyeConfig) ConfigProvider.getConfig();
-        var _ConsoleRuntimeConfig = _SmallRyeConfig.getConfigMapping(ConsoleRuntimeConfig.class, "quarkus.console");
-        var _RuntimeValue = new RuntimeValue(_ConsoleRuntimeConfig);
-        var _LoggingSetupRecorder = new LoggingSetupRecorder(_RuntimeValue);
-        var _SmallRyeConfig1 = (SmallRyeConfig) ConfigProvider.getConfig();
-        var _LogRuntimeConfig = _SmallRyeConfig1.getConfigMapping(LogRuntimeConfig.class, "quarkus.log");
-        var _SmallRyeConfig2 = (SmallRyeConfig) ConfigProvider.getConfig();
-        var _LogBuildTimeConfig = _SmallRyeConfig2.getConfigMapping(LogBuildTimeConfig.class, "quarkus.log");
-        var _DiscoveredLogComponents = new DiscoveredLogComponents();
-        _DiscoveredLogComponents.setNameToFilterClass(Collections.emptyMap());
-        var _HashMap = new LinkedHashMap<>();
-        var _ArrayList = new ArrayList<>(1);
-        var _proxykey12 = startup_context.getValue("proxykey12");
-        _ArrayList.add(_proxykey12);
-        var _ArrayList1 = new ArrayList<>();
-        var _ArrayList2 = new ArrayList<>();
-        var _ArrayList3 = new ArrayList<>();
-        var _ArrayList4 = new ArrayList<>();
-        var _ArrayList5 = new ArrayList<>();
-        var _proxykey59 = (RuntimeValue) startup_context.getValue("proxykey59");
-        var _NORMAL = LaunchMode.valueOf("NORMAL");
-        var _result = _LoggingSetupRecorder.initializeLogging(_LogRuntimeConfig, _LogBuildTimeConfig,
-                _DiscoveredLogComponents, (Map) _HashMap, false, null, (List) _ArrayList, (List) _ArrayList1,
-                (List) _ArrayList2, (List) _ArrayList3, (List) _ArrayList4, (List) _ArrayList5, _proxykey59, _NORMAL,
-                true);
-        startup_context.putValue("proxykey71", _result);
+    public void deploy_0(StartupContext startupContext, Object[] params) {
+        var config = (SmallRyeConfig) ConfigProvider.getConfig();
+        var consoleConfig = config.getConfigMapping(ConsoleRuntimeConfig.class, "quarkus.console");
+        var consoleConfigValue = new RuntimeValue(consoleConfig);
+        var recorder = new LoggingSetupRecorder(consoleConfigValue);
+        var logConfig = config.getConfigMapping(LogRuntimeConfig.class, "quarkus.log");
+        var logBuildTimeConfig = config.getConfigMapping(LogBuildTimeConfig.class, "quarkus.log");
+        var discoveredLogComponents = new DiscoveredLogComponents();
+        discoveredLogComponents.setNameToFilterClass(Collections.emptyMap());
+        var categoryDefaultMinLevels = new LinkedHashMap<>();
+        var additionalHandlers = new ArrayList<>(1);
+        var logbackHandler = startupContext.getValue("proxykey12");
+        additionalHandlers.add(logbackHandler);
+        var additionalNamedHandlers = new ArrayList<>();
+        var consoleFormatters = new ArrayList<>();
+        var fileFormatters = new ArrayList<>();
+        var syslogFormatters = new ArrayList<>();
+        var socketFormatters = new ArrayList<>();
+        var bannerSupplier = (RuntimeValue) startupContext.getValue("proxykey59");
+        var launchMode = LaunchMode.valueOf("NORMAL");
+        var shutdownListener = recorder.initializeLogging(logConfig, logBuildTimeConfig,
+                discoveredLogComponents, (Map) categoryDefaultMinLevels, false, null, (List) additionalHandlers,
+                (List) additionalNamedHandlers, (List) consoleFormatters, (List) fileFormatters,
+                (List) syslogFormatters, (List) socketFormatters, bannerSupplier, launchMode, true);
+        startupContext.putValue("proxykey71", shutdownListener);
     }
 
     public Object[] $quarkus$createArray() {
-        var array = new Object[0];
-        return array;
+        return new Object[0];
     }
 }

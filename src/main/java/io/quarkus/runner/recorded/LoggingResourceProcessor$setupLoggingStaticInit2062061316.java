@@ -9,18 +9,16 @@ public class LoggingResourceProcessor$setupLoggingStaticInit2062061316 implement
 
     public void deploy(StartupContext startupContext) {
         startupContext.setCurrentBuildStepName("LoggingResourceProcessor.setupLoggingStaticInit");
-        var params = $quarkus$createArray();
-        deploy_0(startupContext, params);
+        deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext startup_context, Object[] params) {
-        var _RuntimeValue = new RuntimeValue();
-        var _LoggingSetupRecorder = new LoggingSetupRecorder(_RuntimeValue);
-        _LoggingSetupRecorder.initializeLoggingForImageBuild();
+    public void deploy_0(StartupContext startupContext, Object[] params) {
+        var consoleConfig = new RuntimeValue();
+        var recorder = new LoggingSetupRecorder(consoleConfig);
+        recorder.initializeLoggingForImageBuild();
     }
 
     public Object[] $quarkus$createArray() {
-        var array = new Object[0];
-        return array;
+        return new Object[0];
     }
 }

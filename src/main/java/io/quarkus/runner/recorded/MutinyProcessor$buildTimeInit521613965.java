@@ -8,19 +8,17 @@ public class MutinyProcessor$buildTimeInit521613965 implements StartupTask {
 
     public void deploy(StartupContext startupContext) {
         startupContext.setCurrentBuildStepName("MutinyProcessor.buildTimeInit");
-        var params = $quarkus$createArray();
-        deploy_0(startupContext, params);
+        deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext startup_context, Object[] params) {
-        var _MutinyInfrastructure = new MutinyInfrastructure();
-        _MutinyInfrastructure.configureDroppedExceptionHandler();
-        _MutinyInfrastructure.configureThreadBlockingChecker();
-        _MutinyInfrastructure.configureOperatorLogger();
+    public void deploy_0(StartupContext startupContext, Object[] params) {
+        var infrastructure = new MutinyInfrastructure();
+        infrastructure.configureDroppedExceptionHandler();
+        infrastructure.configureThreadBlockingChecker();
+        infrastructure.configureOperatorLogger();
     }
 
     public Object[] $quarkus$createArray() {
-        var array = new Object[0];
-        return array;
+        return new Object[0];
     }
 }

@@ -13,21 +13,18 @@ public class MutinyProcessor$runtimeInit866247078 implements StartupTask {
 
     public void deploy(StartupContext startupContext) {
         startupContext.setCurrentBuildStepName("MutinyProcessor.runtimeInit");
-        var params = $quarkus$createArray();
-        deploy_0(startupContext, params);
+        deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext startup_context, Object[] params) {
-        var _MutinyInfrastructure = new MutinyInfrastructure();
-        var _proxykey49 = (ScheduledExecutorService) startup_context.getValue("proxykey49");
-        var _io_quarkus_runtime_ShutdownContext = startup_context.getValue("io.quarkus.runtime.ShutdownContext");
-        var _proxykey44 = (ContextHandler) startup_context.getValue("proxykey44");
-        _MutinyInfrastructure.configureMutinyInfrastructure(_proxykey49,
-                ((ShutdownContext) _io_quarkus_runtime_ShutdownContext), _proxykey44);
+    public void deploy_0(StartupContext startupContext, Object[] params) {
+        var infrastructure = new MutinyInfrastructure();
+        var executor = (ScheduledExecutorService) startupContext.getValue("proxykey49");
+        var shutdownContext = (ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext");
+        var contextHandler = (ContextHandler) startupContext.getValue("proxykey44");
+        infrastructure.configureMutinyInfrastructure(executor, shutdownContext, contextHandler);
     }
 
     public Object[] $quarkus$createArray() {
-        var array = new Object[0];
-        return array;
+        return new Object[0];
     }
 }

@@ -8,17 +8,15 @@ public class NativeImageConfigBuildStep$build1529325661 implements StartupTask {
 
     public void deploy(StartupContext startupContext) {
         startupContext.setCurrentBuildStepName("NativeImageConfigBuildStep.build");
-        var params = $quarkus$createArray();
-        deploy_0(startupContext, params);
+        deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext startup_context, Object[] params) {
-        var _SslContextConfigurationRecorder = new SslContextConfigurationRecorder();
-        _SslContextConfigurationRecorder.setSslNativeEnabled(true);
+    public void deploy_0(StartupContext startupContext, Object[] params) {
+        var recorder = new SslContextConfigurationRecorder();
+        recorder.setSslNativeEnabled(true);
     }
 
     public Object[] $quarkus$createArray() {
-        var array = new Object[0];
-        return array;
+        return new Object[0];
     }
 }

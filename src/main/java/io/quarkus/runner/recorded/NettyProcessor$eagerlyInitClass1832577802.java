@@ -8,17 +8,15 @@ public class NettyProcessor$eagerlyInitClass1832577802 implements StartupTask {
 
     public void deploy(StartupContext startupContext) {
         startupContext.setCurrentBuildStepName("NettyProcessor.eagerlyInitClass");
-        var params = $quarkus$createArray();
-        deploy_0(startupContext, params);
+        deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext startup_context, Object[] params) {
-        var _NettyRecorder = new NettyRecorder();
-        _NettyRecorder.eagerlyInitChannelId();
+    public void deploy_0(StartupContext startupContext, Object[] params) {
+        var recorder = new NettyRecorder();
+        recorder.eagerlyInitChannelId();
     }
 
     public Object[] $quarkus$createArray() {
-        var array = new Object[0];
-        return array;
+        return new Object[0];
     }
 }

@@ -15,24 +15,22 @@ public class ShutdownListenerBuildStep$setupShutdown1533204416 implements Startu
 
     public void deploy(StartupContext startupContext) {
         startupContext.setCurrentBuildStepName("ShutdownListenerBuildStep.setupShutdown");
-        var params = $quarkus$createArray();
-        deploy_0(startupContext, params);
+        deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext startup_context, Object[] params) {
-        var _SmallRyeConfig = (SmallRyeConfig) ConfigProvider.getConfig();
-        var _ShutdownConfig = _SmallRyeConfig.getConfigMapping(ShutdownConfig.class, "quarkus.shutdown");
-        var _ShutdownRecorder = new ShutdownRecorder(_ShutdownConfig);
-        var _ArrayList = new ArrayList<>(2);
-        var _proxykey71 = startup_context.getValue("proxykey71");
-        _ArrayList.add(_proxykey71);
-        var _proxykey174 = startup_context.getValue("proxykey174");
-        _ArrayList.add(_proxykey174);
-        _ShutdownRecorder.setListeners((List) _ArrayList, false);
+    public void deploy_0(StartupContext startupContext, Object[] params) {
+        var config = (SmallRyeConfig) ConfigProvider.getConfig();
+        var shutdownConfig = config.getConfigMapping(ShutdownConfig.class, "quarkus.shutdown");
+        var recorder = new ShutdownRecorder(shutdownConfig);
+        var listeners = new ArrayList<>(2);
+        var loggingListener = startupContext.getValue("proxykey71");
+        listeners.add(loggingListener);
+        var gracefulShutdownFilter = startupContext.getValue("proxykey174");
+        listeners.add(gracefulShutdownFilter);
+        recorder.setListeners((List) listeners, false);
     }
 
     public Object[] $quarkus$createArray() {
-        var array = new Object[0];
-        return array;
+        return new Object[0];
     }
 }

@@ -11,20 +11,18 @@ public class SmallRyeContextPropagationProcessor$build1909893707 implements Star
 
     public void deploy(StartupContext startupContext) {
         startupContext.setCurrentBuildStepName("SmallRyeContextPropagationProcessor.build");
-        var params = $quarkus$createArray();
-        deploy_0(startupContext, params);
+        deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext startup_context, Object[] params) {
-        var _SmallRyeContextPropagationRecorder = new SmallRyeContextPropagationRecorder();
-        var _proxykey49 = (ExecutorService) startup_context.getValue("proxykey49");
-        var _io_quarkus_runtime_ShutdownContext = startup_context.getValue("io.quarkus.runtime.ShutdownContext");
-        _SmallRyeContextPropagationRecorder.configureRuntime(_proxykey49,
-                ((ShutdownContext) _io_quarkus_runtime_ShutdownContext));
+    public void deploy_0(StartupContext startupContext, Object[] params) {
+        var recorder = new SmallRyeContextPropagationRecorder();
+        var executor = (ExecutorService) startupContext.getValue("proxykey49");
+        var shutdownContext = (ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext");
+        recorder.configureRuntime(executor,
+                shutdownContext);
     }
 
     public Object[] $quarkus$createArray() {
-        var array = new Object[0];
-        return array;
+        return new Object[0];
     }
 }

@@ -13,21 +13,19 @@ public class SmallRyeContextPropagationProcessor$buildStatic677493008 implements
 
     public void deploy(StartupContext startupContext) {
         startupContext.setCurrentBuildStepName("SmallRyeContextPropagationProcessor.buildStatic");
-        var params = $quarkus$createArray();
-        deploy_0(startupContext, params);
+        deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext startup_context, Object[] params) {
-        var _SmallRyeContextPropagationRecorder = new SmallRyeContextPropagationRecorder();
-        var _ArrayList = new ArrayList<>(1);
-        _ArrayList.add(new ArcContextProvider());
-        var _ArrayList1 = new ArrayList<>(1);
-        _ArrayList1.add(new MutinyContextManagerExtension());
-        _SmallRyeContextPropagationRecorder.configureStaticInit((List) _ArrayList, (List) _ArrayList1);
+    public void deploy_0(StartupContext startupContext, Object[] params) {
+        var recorder = new SmallRyeContextPropagationRecorder();
+        var providers = new ArrayList<>(1);
+        providers.add(new ArcContextProvider());
+        var extensions = new ArrayList<>(1);
+        extensions.add(new MutinyContextManagerExtension());
+        recorder.configureStaticInit((List) providers, (List) extensions);
     }
 
     public Object[] $quarkus$createArray() {
-        var array = new Object[0];
-        return array;
+        return new Object[0];
     }
 }

@@ -12,23 +12,21 @@ public class SyntheticBeansProcessor$initRuntime975230615 implements StartupTask
 
     public void deploy(StartupContext startupContext) {
         startupContext.setCurrentBuildStepName("SyntheticBeansProcessor.initRuntime");
-        var params = $quarkus$createArray();
-        deploy_0(startupContext, params);
+        deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext startup_context, Object[] params) {
-        var _ArcRecorder = new ArcRecorder();
-        var _HashMap = new HashMap<>();
-        var _proxykey54 = (Supplier) startup_context.getValue("proxykey54");
-        _HashMap.put("io.vertx.core.Vertx_Synthetic", _ArcRecorder.createFunction(_proxykey54));
-        var _proxykey76 = (Supplier) startup_context.getValue("proxykey76");
-        _HashMap.put("io.quarkus.tls.TlsConfigurationRegistry_Synthetic", _ArcRecorder.createFunction(_proxykey76));
-        var _HashMap1 = new HashMap<>();
-        _ArcRecorder.initRuntimeSupplierBeans((Map) _HashMap, (Map) _HashMap1);
+    public void deploy_0(StartupContext startupContext, Object[] params) {
+        var recorder = new ArcRecorder();
+        var creationFunctions = new HashMap<>();
+        var vertx = (Supplier) startupContext.getValue("proxykey54");
+        creationFunctions.put("io.vertx.core.Vertx_Synthetic", recorder.createFunction(vertx));
+        var tlsRegistry = (Supplier) startupContext.getValue("proxykey76");
+        creationFunctions.put("io.quarkus.tls.TlsConfigurationRegistry_Synthetic", recorder.createFunction(tlsRegistry));
+        var checkActiveSuppliers = new HashMap<>();
+        recorder.initRuntimeSupplierBeans((Map) creationFunctions, (Map) checkActiveSuppliers);
     }
 
     public Object[] $quarkus$createArray() {
-        var array = new Object[0];
-        return array;
+        return new Object[0];
     }
 }

@@ -12,21 +12,19 @@ public class SyntheticBeansProcessor$initStatic1190120725 implements StartupTask
 
     public void deploy(StartupContext startupContext) {
         startupContext.setCurrentBuildStepName("SyntheticBeansProcessor.initStatic");
-        var params = $quarkus$createArray();
-        deploy_0(startupContext, params);
+        deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext startup_context, Object[] params) {
-        var _ArcRecorder = new ArcRecorder();
-        var _HashMap = new HashMap<>();
-        var _proxykey68 = (Supplier) startup_context.getValue("proxykey68");
-        _HashMap.put("io.quarkus.jackson.runtime.JacksonSupport_Synthetic", _ArcRecorder.createFunction(_proxykey68));
-        var _HashMap1 = new HashMap<>();
-        _ArcRecorder.initStaticSupplierBeans((Map) _HashMap, (Map) _HashMap1);
+    public void deploy_0(StartupContext startupContext, Object[] params) {
+        var recorder = new ArcRecorder();
+        var creationFunctions = new HashMap<>();
+        var jacksonSupport = (Supplier) startupContext.getValue("proxykey68");
+        creationFunctions.put("io.quarkus.jackson.runtime.JacksonSupport_Synthetic", recorder.createFunction(jacksonSupport));
+        var checkActiveSuppliers = new HashMap<>();
+        recorder.initStaticSupplierBeans((Map) creationFunctions, (Map) checkActiveSuppliers);
     }
 
     public Object[] $quarkus$createArray() {
-        var array = new Object[0];
-        return array;
+        return new Object[0];
     }
 }

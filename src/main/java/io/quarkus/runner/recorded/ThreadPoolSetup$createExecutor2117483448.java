@@ -18,25 +18,23 @@ public class ThreadPoolSetup$createExecutor2117483448 implements StartupTask {
 
     public void deploy(StartupContext startupContext) {
         startupContext.setCurrentBuildStepName("ThreadPoolSetup.createExecutor");
-        var params = $quarkus$createArray();
-        deploy_0(startupContext, params);
+        deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext startup_context, Object[] params) {
-        var _SmallRyeConfig = (SmallRyeConfig) ConfigProvider.getConfig();
-        var _ThreadPoolConfig = _SmallRyeConfig.getConfigMapping(ThreadPoolConfig.class, "quarkus.thread-pool");
-        var _ExecutorRecorder = new ExecutorRecorder(_ThreadPoolConfig);
-        var _io_quarkus_runtime_ShutdownContext = startup_context.getValue("io.quarkus.runtime.ShutdownContext");
-        var _NORMAL = LaunchMode.valueOf("NORMAL");
-        var _proxykey38 = (ThreadFactory) startup_context.getValue("proxykey38");
-        var _proxykey44 = (ContextHandler) startup_context.getValue("proxykey44");
-        var _result = _ExecutorRecorder.setupRunTime(((ShutdownContext) _io_quarkus_runtime_ShutdownContext), _NORMAL,
-                _proxykey38, _proxykey44);
-        startup_context.putValue("proxykey49", _result);
+    public void deploy_0(StartupContext startupContext, Object[] params) {
+        var config = (SmallRyeConfig) ConfigProvider.getConfig();
+        var threadPoolConfig = config.getConfigMapping(ThreadPoolConfig.class, "quarkus.thread-pool");
+        var recorder = new ExecutorRecorder(threadPoolConfig);
+        var shutdownContext = (ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext");
+        var launchMode = LaunchMode.valueOf("NORMAL");
+        var threadFactory = (ThreadFactory) startupContext.getValue("proxykey38");
+        var contextHandler = (ContextHandler) startupContext.getValue("proxykey44");
+        var executor = recorder.setupRunTime(shutdownContext, launchMode,
+                threadFactory, contextHandler);
+        startupContext.putValue("proxykey49", executor);
     }
 
     public Object[] $quarkus$createArray() {
-        var array = new Object[0];
-        return array;
+        return new Object[0];
     }
 }

@@ -19,26 +19,24 @@ public class VertxCoreProcessor$build1754895780 implements StartupTask {
 
     public void deploy(StartupContext startupContext) {
         startupContext.setCurrentBuildStepName("VertxCoreProcessor.build");
-        var params = $quarkus$createArray();
-        deploy_0(startupContext, params);
+        deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext startup_context, Object[] params) {
-        var _VertxCoreRecorder = new VertxCoreRecorder();
-        var _SmallRyeConfig = (SmallRyeConfig) ConfigProvider.getConfig();
-        var _VertxConfiguration = _SmallRyeConfig.getConfigMapping(VertxConfiguration.class, "quarkus.vertx");
-        var _ThreadPoolConfig = _SmallRyeConfig.getConfigMapping(ThreadPoolConfig.class, "quarkus.thread-pool");
-        var _NORMAL = LaunchMode.valueOf("NORMAL");
-        var _io_quarkus_runtime_ShutdownContext = startup_context.getValue("io.quarkus.runtime.ShutdownContext");
-        var _ArrayList = new ArrayList<>();
-        var _proxykey49 = (ExecutorService) startup_context.getValue("proxykey49");
-        var _result = _VertxCoreRecorder.configureVertx(_VertxConfiguration, _ThreadPoolConfig, _NORMAL,
-                ((ShutdownContext) _io_quarkus_runtime_ShutdownContext), (List) _ArrayList, _proxykey49);
-        startup_context.putValue("proxykey54", _result);
+    public void deploy_0(StartupContext startupContext, Object[] params) {
+        var recorder = new VertxCoreRecorder();
+        var config = (SmallRyeConfig) ConfigProvider.getConfig();
+        var vertxConfig = config.getConfigMapping(VertxConfiguration.class, "quarkus.vertx");
+        var threadPoolConfig = config.getConfigMapping(ThreadPoolConfig.class, "quarkus.thread-pool");
+        var launchMode = LaunchMode.valueOf("NORMAL");
+        var shutdownContext = (ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext");
+        var vertxOptionsCustomizers = new ArrayList<>();
+        var executor = (ExecutorService) startupContext.getValue("proxykey49");
+        var vertx = recorder.configureVertx(vertxConfig, threadPoolConfig, launchMode,
+                shutdownContext, (List) vertxOptionsCustomizers, executor);
+        startupContext.putValue("proxykey54", vertx);
     }
 
     public Object[] $quarkus$createArray() {
-        var array = new Object[0];
-        return array;
+        return new Object[0];
     }
 }

@@ -11,21 +11,19 @@ public class VertxCoreProcessor$createVertxContextHandlers911410617 implements S
 
     public void deploy(StartupContext startupContext) {
         startupContext.setCurrentBuildStepName("VertxCoreProcessor.createVertxContextHandlers");
-        var params = $quarkus$createArray();
-        deploy_0(startupContext, params);
+        deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext startup_context, Object[] params) {
-        var _VertxCoreRecorder = new VertxCoreRecorder();
-        var _ArrayList = new ArrayList<>(1);
-        var _proxykey37 = startup_context.getValue("proxykey37");
-        _ArrayList.add(_proxykey37);
-        var _result = _VertxCoreRecorder.executionContextHandler((List) _ArrayList);
-        startup_context.putValue("proxykey44", _result);
+    public void deploy_0(StartupContext startupContext, Object[] params) {
+        var recorder = new VertxCoreRecorder();
+        var ignoredArcContextKeysSuppliers = new ArrayList<>(1);
+        var ignoredArcContextKeys = startupContext.getValue("proxykey37");
+        ignoredArcContextKeysSuppliers.add(ignoredArcContextKeys);
+        var contextHandler = recorder.executionContextHandler((List) ignoredArcContextKeysSuppliers);
+        startupContext.putValue("proxykey44", contextHandler);
     }
 
     public Object[] $quarkus$createArray() {
-        var array = new Object[0];
-        return array;
+        return new Object[0];
     }
 }

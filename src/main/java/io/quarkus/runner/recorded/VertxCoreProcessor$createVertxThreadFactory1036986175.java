@@ -9,19 +9,17 @@ public class VertxCoreProcessor$createVertxThreadFactory1036986175 implements St
 
     public void deploy(StartupContext startupContext) {
         startupContext.setCurrentBuildStepName("VertxCoreProcessor.createVertxThreadFactory");
-        var params = $quarkus$createArray();
-        deploy_0(startupContext, params);
+        deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext startup_context, Object[] params) {
-        var _VertxCoreRecorder = new VertxCoreRecorder();
-        var _NORMAL = LaunchMode.valueOf("NORMAL");
-        var _result = _VertxCoreRecorder.createThreadFactory(_NORMAL);
-        startup_context.putValue("proxykey38", _result);
+    public void deploy_0(StartupContext startupContext, Object[] params) {
+        var recorder = new VertxCoreRecorder();
+        var launchMode = LaunchMode.valueOf("NORMAL");
+        var threadFactory = recorder.createThreadFactory(launchMode);
+        startupContext.putValue("proxykey38", threadFactory);
     }
 
     public Object[] $quarkus$createArray() {
-        var array = new Object[0];
-        return array;
+        return new Object[0];
     }
 }

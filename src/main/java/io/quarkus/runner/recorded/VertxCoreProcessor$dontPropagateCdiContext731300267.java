@@ -8,18 +8,16 @@ public class VertxCoreProcessor$dontPropagateCdiContext731300267 implements Star
 
     public void deploy(StartupContext startupContext) {
         startupContext.setCurrentBuildStepName("VertxCoreProcessor.dontPropagateCdiContext");
-        var params = $quarkus$createArray();
-        deploy_0(startupContext, params);
+        deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext startup_context, Object[] params) {
-        var _VertxCoreRecorder = new VertxCoreRecorder();
-        var _result = _VertxCoreRecorder.getIgnoredArcContextKeysSupplier();
-        startup_context.putValue("proxykey37", _result);
+    public void deploy_0(StartupContext startupContext, Object[] params) {
+        var recorder = new VertxCoreRecorder();
+        var ignoredArcContextKeys = recorder.getIgnoredArcContextKeysSupplier();
+        startupContext.putValue("proxykey37", ignoredArcContextKeys);
     }
 
     public Object[] $quarkus$createArray() {
-        var array = new Object[0];
-        return array;
+        return new Object[0];
     }
 }

@@ -12,20 +12,18 @@ public class VertxCoreProcessor$eventLoopCount1012482323 implements StartupTask 
 
     public void deploy(StartupContext startupContext) {
         startupContext.setCurrentBuildStepName("VertxCoreProcessor.eventLoopCount");
-        var params = $quarkus$createArray();
-        deploy_0(startupContext, params);
+        deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext startup_context, Object[] params) {
-        var _VertxCoreRecorder = new VertxCoreRecorder();
-        var _SmallRyeConfig = (SmallRyeConfig) ConfigProvider.getConfig();
-        var _VertxConfiguration = _SmallRyeConfig.getConfigMapping(VertxConfiguration.class, "quarkus.vertx");
-        var _result = _VertxCoreRecorder.calculateEventLoopThreads(_VertxConfiguration);
-        startup_context.putValue("proxykey42", _result);
+    public void deploy_0(StartupContext startupContext, Object[] params) {
+        var recorder = new VertxCoreRecorder();
+        var config = (SmallRyeConfig) ConfigProvider.getConfig();
+        var vertxConfig = config.getConfigMapping(VertxConfiguration.class, "quarkus.vertx");
+        var eventLoopCount = recorder.calculateEventLoopThreads(vertxConfig);
+        startupContext.putValue("proxykey42", eventLoopCount);
     }
 
     public Object[] $quarkus$createArray() {
-        var array = new Object[0];
-        return array;
+        return new Object[0];
     }
 }

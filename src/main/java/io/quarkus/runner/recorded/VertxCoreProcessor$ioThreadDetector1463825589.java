@@ -8,18 +8,16 @@ public class VertxCoreProcessor$ioThreadDetector1463825589 implements StartupTas
 
     public void deploy(StartupContext startupContext) {
         startupContext.setCurrentBuildStepName("VertxCoreProcessor.ioThreadDetector");
-        var params = $quarkus$createArray();
-        deploy_0(startupContext, params);
+        deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext startup_context, Object[] params) {
-        var _VertxCoreRecorder = new VertxCoreRecorder();
-        var _result = _VertxCoreRecorder.detector();
-        startup_context.putValue("proxykey1", _result);
+    public void deploy_0(StartupContext startupContext, Object[] params) {
+        var recorder = new VertxCoreRecorder();
+        var detector = recorder.detector();
+        startupContext.putValue("proxykey1", detector);
     }
 
     public Object[] $quarkus$createArray() {
-        var array = new Object[0];
-        return array;
+        return new Object[0];
     }
 }

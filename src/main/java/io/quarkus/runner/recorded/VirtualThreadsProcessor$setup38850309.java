@@ -14,23 +14,21 @@ public class VirtualThreadsProcessor$setup38850309 implements StartupTask {
 
     public void deploy(StartupContext startupContext) {
         startupContext.setCurrentBuildStepName("VirtualThreadsProcessor.setup");
-        var params = $quarkus$createArray();
-        deploy_0(startupContext, params);
+        deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext startup_context, Object[] params) {
-        var _VirtualThreadsRecorder = new VirtualThreadsRecorder();
-        var _SmallRyeConfig = (SmallRyeConfig) ConfigProvider.getConfig();
-        var _VirtualThreadsConfig = _SmallRyeConfig.getConfigMapping(VirtualThreadsConfig.class,
+    public void deploy_0(StartupContext startupContext, Object[] params) {
+        var recorder = new VirtualThreadsRecorder();
+        var config = (SmallRyeConfig) ConfigProvider.getConfig();
+        var virtualThreadsConfig = config.getConfigMapping(VirtualThreadsConfig.class,
                 "quarkus.virtual-threads");
-        var _io_quarkus_runtime_ShutdownContext = startup_context.getValue("io.quarkus.runtime.ShutdownContext");
-        var _NORMAL = LaunchMode.valueOf("NORMAL");
-        _VirtualThreadsRecorder.setupVirtualThreads(_VirtualThreadsConfig,
-                ((ShutdownContext) _io_quarkus_runtime_ShutdownContext), _NORMAL);
+        var shutdownContext = (ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext");
+        var launchMode = LaunchMode.valueOf("NORMAL");
+        recorder.setupVirtualThreads(virtualThreadsConfig,
+                shutdownContext, launchMode);
     }
 
     public Object[] $quarkus$createArray() {
-        var array = new Object[0];
-        return array;
+        return new Object[0];
     }
 }
