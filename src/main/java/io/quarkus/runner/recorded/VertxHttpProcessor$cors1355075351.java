@@ -20,14 +20,12 @@ public class VertxHttpProcessor$cors1355075351 implements StartupTask {
         deploy_0(context, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext context, Object[] arr$) {
-        Object _configinstance1;
-        _configinstance1 = ((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(VertxHttpConfig.class, "quarkus.http");
-        context.putValue("proxykey40", new CORSRecorder((VertxHttpConfig)_configinstance1).corsHandler());
+    public void deploy_0(StartupContext context, Object[] parameters) {
+        VertxHttpConfig httpConfig = ((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(VertxHttpConfig.class, "quarkus.http");
+        context.putValue("proxykey40", new CORSRecorder(httpConfig).corsHandler());
     }
 
-            public Object[] $quarkus$createArray() {
-                Object[] arr$ = new Object[0];
-                return arr$;
-            }
+    public Object[] $quarkus$createArray() {
+        return new Object[0];
+    }
 }

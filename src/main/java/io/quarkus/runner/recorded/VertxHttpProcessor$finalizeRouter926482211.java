@@ -19,7 +19,6 @@ import io.smallrye.config.SmallRyeConfig;
 import io.vertx.core.Handler;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 import java.util.Optional;
 import java.util.concurrent.Executor;
@@ -42,87 +41,64 @@ public class VertxHttpProcessor$finalizeRouter926482211 implements StartupTask {
     }
 
     @SuppressWarnings("all")
-    public void deploy_0(StartupContext context, Object[] arr$) {
+    public void deploy_0(StartupContext context, Object[] parameters) {
 
-        Object _configinstance1;
-        Object _configinstance2;
-        Object _configinstance3;
-        Object _configinstance4;
-        Object runtime2;
-        Object runtime3;
-        Object arrayList0;
-        Object _tmpInstance5;
-        Object _configinstance6;
-        Object runtime7;
-        Object runtime8;
-        Object runtime10;
-        Object runtime11;
-        Object runtime12;
-        Object runtime13;
-        Object runtime14;
-        Object runtime16;
-        Object runtime18;
-        Object runtime19;
+        VertxHttpBuildTimeConfig httpBuildTimeConfig = ((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(VertxHttpBuildTimeConfig.class, "quarkus.http");
 
-        _configinstance1 = ((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(VertxHttpBuildTimeConfig.class, "quarkus.http");
+        ManagementInterfaceBuildTimeConfig managementBuildTimeConfig = ((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(ManagementInterfaceBuildTimeConfig.class, "quarkus.management");
 
-        _configinstance2 = ((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(ManagementInterfaceBuildTimeConfig.class, "quarkus.management");
+        VertxHttpConfig httpConfig = ((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(VertxHttpConfig.class, "quarkus.http");
 
-        _configinstance3 = ((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(VertxHttpConfig.class, "quarkus.http");
+        ManagementConfig managementConfig = ((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(ManagementConfig.class, "quarkus.management");
 
-        _configinstance4 = ((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(ManagementConfig.class, "quarkus.management");
+        RuntimeValue httpConfigValue = new RuntimeValue(httpConfig);
 
-        runtime2 = new RuntimeValue(_configinstance3);
+        RuntimeValue managementConfigValue = new RuntimeValue(managementConfig);
 
-        runtime3 = new RuntimeValue(_configinstance4);
-
-        VertxHttpRecorder recorder = new VertxHttpRecorder((VertxHttpBuildTimeConfig)_configinstance1, (ManagementInterfaceBuildTimeConfig)_configinstance2, (RuntimeValue)runtime2, (RuntimeValue)runtime3);
+        VertxHttpRecorder recorder = new VertxHttpRecorder(httpBuildTimeConfig, managementBuildTimeConfig, httpConfigValue, managementConfigValue);
         context.putValue("proxykey174", recorder.createGracefulShutdownHandler());
 
-        Collection addedFilters = new ArrayList(3);
-        Filters.SimpleFilter corsfilter = new Filters.SimpleFilter();
-        corsfilter.setFailureHandler(false);
-        corsfilter.setHandler((Handler)context.getValue("proxykey40"));
-        corsfilter.setPriority(300);
-        addedFilters.add(corsfilter);
-        Filters.SimpleFilter failureshandlerfilter = new Filters.SimpleFilter();
-        failureshandlerfilter.setFailureHandler(true);
-        failureshandlerfilter.setHandler((Handler)context.getValue("proxykey166"));
-        failureshandlerfilter.setPriority(-2147483647);
-        addedFilters.add(failureshandlerfilter);
-        Filters.SimpleFilter vertxhttpfilter = new Filters.SimpleFilter();
-        vertxhttpfilter.setFailureHandler(false);
-        vertxhttpfilter.setHandler((Handler)context.getValue("proxykey171"));
-        vertxhttpfilter.setPriority(199);
-        addedFilters.add(vertxhttpfilter);
-        arrayList0 = new ArrayList();
+        List addedFilters = new ArrayList(3);
+        Filters.SimpleFilter corsFilter = new Filters.SimpleFilter();
+        corsFilter.setFailureHandler(false);
+        corsFilter.setHandler((Handler)context.getValue("proxykey40"));
+        corsFilter.setPriority(300);
+        addedFilters.add(corsFilter);
+        Filters.SimpleFilter failureHandlerFilter = new Filters.SimpleFilter();
+        failureHandlerFilter.setFailureHandler(true);
+        failureHandlerFilter.setHandler((Handler)context.getValue("proxykey166"));
+        failureHandlerFilter.setPriority(-2147483647);
+        addedFilters.add(failureHandlerFilter);
+        Filters.SimpleFilter authFailureFilter = new Filters.SimpleFilter();
+        authFailureFilter.setFailureHandler(false);
+        authFailureFilter.setHandler((Handler)context.getValue("proxykey171"));
+        authFailureFilter.setPriority(199);
+        addedFilters.add(authFailureFilter);
+        List managementInterfaceFilters = new ArrayList();
 
-        _tmpInstance5 = (LiveReloadConfig)((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(LiveReloadConfig.class, "quarkus.live-reload");
+        LiveReloadConfig liveReloadConfig = ((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(LiveReloadConfig.class, "quarkus.live-reload");
 
-        _configinstance6 = Optional.empty();
+        BooleanSupplier[] requireBodyHandlerConditions = new BooleanSupplier[0];
 
-        BooleanSupplier disableLiveReload[] = new BooleanSupplier[0];
+        ShutdownConfig shutdownConfig = ((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(ShutdownConfig.class, "quarkus.shutdown");
 
-        runtime7 = (ShutdownConfig)((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(ShutdownConfig.class, "quarkus.shutdown");
+        LogBuildTimeConfig logBuildTimeConfig = ((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(LogBuildTimeConfig.class, "quarkus.log");
 
-        runtime8 = (LogBuildTimeConfig)((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(LogBuildTimeConfig.class, "quarkus.log");
+        List errorPageActions = new ArrayList();
 
-        runtime10 = new ArrayList();
-
-        runtime11 = (BeanContainer)context.getValue("proxykey97");
-        runtime12 = (Supplier)context.getValue("proxykey54");
-        runtime13 = (RuntimeValue)context.getValue("proxykey63");
-        runtime14 = (RuntimeValue)context.getValue("proxykey64");
-        runtime16 = LaunchMode.valueOf("NORMAL");
-        runtime18 = (Handler)context.getValue("proxykey61");
-        runtime19 = (GracefulShutdownFilter)context.getValue("proxykey174");
+        BeanContainer container = (BeanContainer)context.getValue("proxykey97");
+        Supplier vertx = (Supplier)context.getValue("proxykey54");
+        RuntimeValue httpRouter = (RuntimeValue)context.getValue("proxykey63");
+        RuntimeValue mutinyRouter = (RuntimeValue)context.getValue("proxykey64");
+        LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
+        Handler bodyHandler = (Handler)context.getValue("proxykey61");
+        GracefulShutdownFilter gracefulShutdownFilter = (GracefulShutdownFilter)context.getValue("proxykey174");
 
 
-        recorder.finalizeRouter((BeanContainer)runtime11, null, (List)addedFilters, (List)arrayList0, (Supplier)runtime12, (LiveReloadConfig)_tmpInstance5, (Optional)_configinstance6, (RuntimeValue)runtime13, (RuntimeValue)runtime14, null, null, "/", "/q/", (LaunchMode)runtime16, disableLiveReload, (Handler)runtime18, (GracefulShutdownFilter)runtime19, (ShutdownConfig)runtime7, (Executor)context.getValue("proxykey49"), (LogBuildTimeConfig)runtime8, null, null, (List)runtime10, (Optional)_configinstance6);
+        recorder.finalizeRouter(container, null, addedFilters, managementInterfaceFilters, vertx, liveReloadConfig, Optional.empty(), httpRouter, mutinyRouter, null, null, "/", "/q/", launchMode, requireBodyHandlerConditions, bodyHandler, gracefulShutdownFilter, shutdownConfig, (Executor)context.getValue("proxykey49"), logBuildTimeConfig, null, null, errorPageActions, Optional.empty());
     }
 
-            public Object[] $quarkus$createArray() {
-                Object[] arr$ = new Object[0];
-                return arr$;
-            }
+    public Object[] $quarkus$createArray() {
+        return new Object[0];
+    }
 }

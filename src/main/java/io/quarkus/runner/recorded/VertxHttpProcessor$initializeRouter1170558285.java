@@ -13,8 +13,6 @@ import io.quarkus.vertx.http.runtime.management.ManagementInterfaceBuildTimeConf
 import io.smallrye.config.SmallRyeConfig;
 import io.vertx.core.Handler;
 
-import java.util.function.Function;
-
 import org.eclipse.microprofile.config.ConfigProvider;
 
 public class VertxHttpProcessor$initializeRouter1170558285 implements StartupTask {
@@ -29,39 +27,26 @@ public class VertxHttpProcessor$initializeRouter1170558285 implements StartupTas
         deploy_0(context, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext context, Object[] arr$) {
-        Object _configinstance1;
-        Object _configinstance2;
-        Object _configinstance3;
-        Object _configinstance4;
-        Object runtime2;
-        Object runtime3;
-        Object runtime4;
-        Object runtime5;
-        BasicRoute basicroute21;
-        runtime5 = new BasicRoute();
-        basicroute21 = (BasicRoute)runtime5;
-        basicroute21.setPath("/");
-        basicroute21.setOrder(20500);
-        _configinstance1 = ((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(VertxHttpBuildTimeConfig.class, "quarkus.http");
-        _configinstance2 = ((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(ManagementInterfaceBuildTimeConfig.class, "quarkus.management");
-        _configinstance3 = ((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(VertxHttpConfig.class, "quarkus.http");
-        _configinstance4 = ((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(ManagementConfig.class, "quarkus.management");
-        runtime2 = new RuntimeValue(_configinstance3);
-        runtime3 = new RuntimeValue(_configinstance4);
-        VertxHttpRecorder recorder = new VertxHttpRecorder((VertxHttpBuildTimeConfig)_configinstance1, (ManagementInterfaceBuildTimeConfig)_configinstance2, (RuntimeValue)runtime2, (RuntimeValue)runtime3);
-        runtime4 = (HandlerType)HandlerType.valueOf("NORMAL");
-        recorder.addRoute((RuntimeValue)context.getValue("proxykey63"), (Function)runtime5, (Handler)context.getValue("proxykey165"), (HandlerType)runtime4);
-        runtime5 = new BasicRoute();
-        basicroute21 = (BasicRoute)runtime5;
-        basicroute21.setPath("/*");
-        basicroute21.setOrder(20500);
-        runtime4 = (HandlerType)HandlerType.valueOf("NORMAL");
-        recorder.addRoute((RuntimeValue)context.getValue("proxykey63"), (Function)runtime5, (Handler)context.getValue("proxykey165"), (HandlerType)runtime4);
+    public void deploy_0(StartupContext context, Object[] parameters) {
+        BasicRoute route = new BasicRoute();
+        route.setPath("/");
+        route.setOrder(20500);
+        VertxHttpBuildTimeConfig httpBuildTimeConfig = ((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(VertxHttpBuildTimeConfig.class, "quarkus.http");
+        ManagementInterfaceBuildTimeConfig managementBuildTimeConfig = ((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(ManagementInterfaceBuildTimeConfig.class, "quarkus.management");
+        VertxHttpConfig httpConfig = ((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(VertxHttpConfig.class, "quarkus.http");
+        ManagementConfig managementConfig = ((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(ManagementConfig.class, "quarkus.management");
+        RuntimeValue httpConfigValue = new RuntimeValue(httpConfig);
+        RuntimeValue managementConfigValue = new RuntimeValue(managementConfig);
+        VertxHttpRecorder recorder = new VertxHttpRecorder(httpBuildTimeConfig, managementBuildTimeConfig, httpConfigValue, managementConfigValue);
+        HandlerType handlerType = HandlerType.valueOf("NORMAL");
+        recorder.addRoute((RuntimeValue)context.getValue("proxykey63"), route, (Handler)context.getValue("proxykey165"), handlerType);
+        route = new BasicRoute();
+        route.setPath("/*");
+        route.setOrder(20500);
+        recorder.addRoute((RuntimeValue)context.getValue("proxykey63"), route, (Handler)context.getValue("proxykey165"), handlerType);
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] arr$ = new Object[0];
-        return arr$;
+        return new Object[0];
     }
 }

@@ -32,28 +32,18 @@ public class VertxHttpProcessor$openSocket1873327713 implements StartupTask {
     }
 
     @SuppressWarnings("all")
-    public void deploy_0(StartupContext context, Object[] arr$) {
-        Object _configinstance2;
-        Object _configinstance3;
-        Object _configinstance4;
-        Object _configinstance5;
-        Object runtime2;
-        Object runtime3;
-        Object arrayList0;
-        Object runtime6;
-        Object runtime7;
+    public void deploy_0(StartupContext context, Object[] parameters) {
         try {
-            _configinstance2 = ((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(VertxHttpBuildTimeConfig.class, "quarkus.http");
-            _configinstance3 = ((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(ManagementInterfaceBuildTimeConfig.class, "quarkus.management");
-            _configinstance4 = ((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(VertxHttpConfig.class, "quarkus.http");
-            _configinstance5 = ((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(ManagementConfig.class, "quarkus.management");
-            runtime2 = new RuntimeValue(_configinstance4);
-            runtime3 = new RuntimeValue(_configinstance5);
-            VertxHttpRecorder recorder = new VertxHttpRecorder((VertxHttpBuildTimeConfig)_configinstance2, (ManagementInterfaceBuildTimeConfig)_configinstance3, (RuntimeValue)runtime2, (RuntimeValue)runtime3);
-            arrayList0 = new ArrayList();
-            runtime6 = (LaunchMode)LaunchMode.valueOf("NORMAL");
-            runtime7 = false;
-            recorder.startServer((Supplier)context.getValue("proxykey54"), (ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext"), (LaunchMode)runtime6, false, true, (Supplier<Integer>)context.getValue("proxykey42"), (List)arrayList0, (boolean)runtime7, true);
+            VertxHttpBuildTimeConfig httpBuildTimeConfig = ((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(VertxHttpBuildTimeConfig.class, "quarkus.http");
+            ManagementInterfaceBuildTimeConfig managementBuildTimeConfig = ((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(ManagementInterfaceBuildTimeConfig.class, "quarkus.management");
+            VertxHttpConfig httpConfig = ((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(VertxHttpConfig.class, "quarkus.http");
+            ManagementConfig managementConfig = ((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(ManagementConfig.class, "quarkus.management");
+            RuntimeValue httpConfigValue = new RuntimeValue(httpConfig);
+            RuntimeValue managementConfigValue = new RuntimeValue(managementConfig);
+            VertxHttpRecorder recorder = new VertxHttpRecorder(httpBuildTimeConfig, managementBuildTimeConfig, httpConfigValue, managementConfigValue);
+            List websocketSubProtocols = new ArrayList();
+            LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
+            recorder.startServer((Supplier)context.getValue("proxykey54"), (ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext"), launchMode, false, true, (Supplier<Integer>)context.getValue("proxykey42"), websocketSubProtocols, false, true);
 
             return;
         }
@@ -65,8 +55,7 @@ public class VertxHttpProcessor$openSocket1873327713 implements StartupTask {
     private static <T extends java.lang.Throwable> RuntimeException rethrow$(Throwable throwable) throws T {
         throw (T) throwable;
     }
-            public Object[] $quarkus$createArray() {
-                Object[] arr$ = new Object[0];
-                return arr$;
-            }
+    public Object[] $quarkus$createArray() {
+        return new Object[0];
+    }
 }

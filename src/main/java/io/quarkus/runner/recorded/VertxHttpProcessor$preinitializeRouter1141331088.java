@@ -26,30 +26,23 @@ public class VertxHttpProcessor$preinitializeRouter1141331088 implements Startup
         deploy_0(context, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext context, Object[] arr$) {
-        Object _configinstance1;
-        Object _configinstance2;
-        Object _configinstance3;
-        Object _configinstance4;
-        Object runtime2;
-        Object runtime3;
-        _configinstance1 = ((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(VertxHttpBuildTimeConfig.class, "quarkus.http");
-        _configinstance2 = ((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(ManagementInterfaceBuildTimeConfig.class, "quarkus.management");
-        _configinstance3 = ((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(VertxHttpConfig.class, "quarkus.http");
-        _configinstance4 = ((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(ManagementConfig.class, "quarkus.management");
-        runtime2 = new RuntimeValue(_configinstance3);
-        runtime3 = new RuntimeValue(_configinstance4);
-        VertxHttpRecorder recorder = new VertxHttpRecorder((VertxHttpBuildTimeConfig)_configinstance1, (ManagementInterfaceBuildTimeConfig)_configinstance2, (RuntimeValue)runtime2, (RuntimeValue)runtime3);
-        runtime2 = (Supplier)context.getValue("proxykey54");
-        context.putValue("proxykey63", (RuntimeValue)recorder.initializeRouter((Supplier)runtime2));
-        runtime2 = (RuntimeValue)context.getValue("proxykey63");
-        context.putValue("proxykey64", (RuntimeValue)recorder.createMutinyRouter((RuntimeValue)runtime2));
+    public void deploy_0(StartupContext context, Object[] parameters) {
+        VertxHttpBuildTimeConfig httpBuildTimeConfig = ((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(VertxHttpBuildTimeConfig.class, "quarkus.http");
+        ManagementInterfaceBuildTimeConfig managementBuildTimeConfig = ((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(ManagementInterfaceBuildTimeConfig.class, "quarkus.management");
+        VertxHttpConfig httpConfig = ((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(VertxHttpConfig.class, "quarkus.http");
+        ManagementConfig managementConfig = ((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(ManagementConfig.class, "quarkus.management");
+        RuntimeValue httpConfigValue = new RuntimeValue(httpConfig);
+        RuntimeValue managementConfigValue = new RuntimeValue(managementConfig);
+        VertxHttpRecorder recorder = new VertxHttpRecorder(httpBuildTimeConfig, managementBuildTimeConfig, httpConfigValue, managementConfigValue);
+        Supplier vertx = (Supplier)context.getValue("proxykey54");
+        context.putValue("proxykey63", recorder.initializeRouter(vertx));
+        RuntimeValue router = (RuntimeValue)context.getValue("proxykey63");
+        context.putValue("proxykey64", recorder.createMutinyRouter(router));
 
 
     }
 
-            public Object[] $quarkus$createArray() {
-                Object[] arr$ = new Object[0];
-                return arr$;
-            }
+    public Object[] $quarkus$createArray() {
+        return new Object[0];
+    }
 }

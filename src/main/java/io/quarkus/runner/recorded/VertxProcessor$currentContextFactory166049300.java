@@ -16,12 +16,11 @@ public class VertxProcessor$currentContextFactory166049300 implements StartupTas
         deploy_0(context, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext context, Object[] arr$) {
+    public void deploy_0(StartupContext context, Object[] parameters) {
         context.putValue("proxykey20", new VertxEventBusConsumerRecorder().currentContextFactory());
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] arr$ = new Object[0];
-        return arr$;
+        return new Object[0];
     }
 }
