@@ -8,7 +8,6 @@ import io.quarkus.vertx.http.runtime.VertxHttpConfig;
 import io.smallrye.config.SmallRyeConfig;
 
 import java.util.HashMap;
-import java.util.Map;
 
 import org.eclipse.microprofile.config.ConfigProvider;
 
@@ -22,18 +21,18 @@ public class ResteasyReactiveProcessor$configureHandlers184057458 implements Sta
 
     public void deploy_0(StartupContext context, Object[] parameters) {
         try {
-            Object httpConfig = ((SmallRyeConfig) ConfigProvider.getConfig())
+            VertxHttpConfig httpConfig = ((SmallRyeConfig) ConfigProvider.getConfig())
                     .getConfigMapping(VertxHttpConfig.class, "quarkus.http");
-            ResteasyReactiveRuntimeRecorder recorder = new ResteasyReactiveRuntimeRecorder((VertxHttpConfig) httpConfig);
+            ResteasyReactiveRuntimeRecorder recorder = new ResteasyReactiveRuntimeRecorder(httpConfig);
             HashMap runtimeConfigurations = new HashMap<>();
             Class runtimeConfigurationClass = Class.forName(
                     "org.jboss.resteasy.reactive.server.spi.RuntimeConfiguration",
                     true,
                     Thread.currentThread().getContextClassLoader());
             Object runtimeConfiguration = context.getValue("proxykey172");
-            ((Map) runtimeConfigurations).put(runtimeConfigurationClass, runtimeConfiguration);
+            runtimeConfigurations.put(runtimeConfigurationClass, runtimeConfiguration);
 
-            recorder.configureHandlers((RuntimeValue) context.getValue("proxykey162"), (Map) runtimeConfigurations);
+            recorder.configureHandlers((RuntimeValue) context.getValue("proxykey162"), runtimeConfigurations);
         } catch (Throwable ex) {
             throw rethrow$(ex);
         }

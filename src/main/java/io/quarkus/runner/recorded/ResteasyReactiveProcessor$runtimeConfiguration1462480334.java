@@ -19,16 +19,16 @@ public class ResteasyReactiveProcessor$runtimeConfiguration1462480334 implements
     }
 
     public void deploy_0(StartupContext context, Object[] parameters) {
-        Object httpConfig = ((SmallRyeConfig) ConfigProvider.getConfig())
+        VertxHttpConfig httpConfig = ((SmallRyeConfig) ConfigProvider.getConfig())
                 .getConfigMapping(VertxHttpConfig.class, "quarkus.http");
-        ResteasyReactiveRuntimeRecorder recorder = new ResteasyReactiveRuntimeRecorder((VertxHttpConfig) httpConfig);
-        Object restConfig = ((SmallRyeConfig) ConfigProvider.getConfig())
+        ResteasyReactiveRuntimeRecorder recorder = new ResteasyReactiveRuntimeRecorder(httpConfig);
+        ResteasyReactiveServerRuntimeConfig restConfig = ((SmallRyeConfig) ConfigProvider.getConfig())
                 .getConfigMapping(ResteasyReactiveServerRuntimeConfig.class, "quarkus.rest");
         context.putValue(
                 "proxykey172",
                 recorder.runtimeConfiguration(
                         (RuntimeValue) context.getValue("proxykey162"),
-                        (ResteasyReactiveServerRuntimeConfig) restConfig));
+                        restConfig));
     }
 
     public Object[] $quarkus$createArray() {

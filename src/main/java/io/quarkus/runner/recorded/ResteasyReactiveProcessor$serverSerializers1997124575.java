@@ -1,19 +1,15 @@
 package io.quarkus.runner.recorded;
 
 import io.quarkus.arc.runtime.BeanContainer;
-import io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder;
 import io.quarkus.resteasy.reactive.server.runtime.ResteasyReactiveRecorder;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
 import java.util.ArrayList;
-import java.util.Collection;
-import java.util.List;
 
 import org.jboss.resteasy.reactive.common.model.ResourceReader;
 import org.jboss.resteasy.reactive.common.model.ResourceWriter;
 import org.jboss.resteasy.reactive.server.core.ServerSerialisers;
-import org.jboss.resteasy.reactive.spi.BeanFactory;
 
 public class ResteasyReactiveProcessor$serverSerializers1997124575 implements StartupTask {
 
@@ -29,43 +25,43 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         context.putValue("proxykey109", serialisers);
 
         ArrayList jsonMediaTypes = new ArrayList<>(1);
-        ((Collection) jsonMediaTypes).add("application/json");
+        jsonMediaTypes.add("application/json");
 
         ResourceReader jsonReader = new ResourceReader();
         jsonReader.setBuiltin(false);
-        jsonReader.setFactory((BeanFactory) ((ResteasyReactiveCommonRecorder) recorder).factory(
+        jsonReader.setFactory(recorder.factory(
                 "io.quarkus.resteasy.reactive.jackson.runtime.serialisers.ServerJacksonMessageBodyReader",
                 (BeanContainer) context.getValue("proxykey97")));
-        jsonReader.setMediaTypeStrings((List) jsonMediaTypes);
-        ((ResteasyReactiveCommonRecorder) recorder).registerReader(serialisers, "java.lang.Object", jsonReader);
+        jsonReader.setMediaTypeStrings(jsonMediaTypes);
+        recorder.registerReader(serialisers, "java.lang.Object", jsonReader);
 
         ResourceWriter jsonWriter = new ResourceWriter();
         jsonWriter.setBuiltin(false);
-        jsonWriter.setFactory((BeanFactory) ((ResteasyReactiveCommonRecorder) recorder).factory(
+        jsonWriter.setFactory(recorder.factory(
                 "io.quarkus.resteasy.reactive.jackson.runtime.serialisers.BasicServerJacksonMessageBodyWriter",
                 (BeanContainer) context.getValue("proxykey97")));
-        jsonWriter.setMediaTypeStrings((List) jsonMediaTypes);
-        ((ResteasyReactiveCommonRecorder) recorder).registerWriter(serialisers, "java.lang.Object", jsonWriter);
+        jsonWriter.setMediaTypeStrings(jsonMediaTypes);
+        recorder.registerWriter(serialisers, "java.lang.Object", jsonWriter);
 
         ArrayList wildcardMediaTypes = new ArrayList<>(1);
-        ((Collection) wildcardMediaTypes).add("*/*");
+        wildcardMediaTypes.add("*/*");
         ResourceReader stringReader = new ResourceReader();
         stringReader.setBuiltin(true);
-        stringReader.setFactory((BeanFactory) ((ResteasyReactiveCommonRecorder) recorder).factory(
+        stringReader.setFactory(recorder.factory(
                 "org.jboss.resteasy.reactive.server.providers.serialisers.ServerStringMessageBodyHandler",
                 (BeanContainer) context.getValue("proxykey97")));
-        stringReader.setMediaTypeStrings((List) wildcardMediaTypes);
-        ((ResteasyReactiveCommonRecorder) recorder).registerReader(serialisers, "java.lang.String", stringReader);
+        stringReader.setMediaTypeStrings(wildcardMediaTypes);
+        recorder.registerReader(serialisers, "java.lang.String", stringReader);
 
         ArrayList textMediaTypes = new ArrayList<>(1);
-        ((Collection) textMediaTypes).add("text/plain");
+        textMediaTypes.add("text/plain");
         ResourceWriter stringWriter = new ResourceWriter();
         stringWriter.setBuiltin(true);
-        stringWriter.setFactory((BeanFactory) ((ResteasyReactiveCommonRecorder) recorder).factory(
+        stringWriter.setFactory(recorder.factory(
                 "org.jboss.resteasy.reactive.server.providers.serialisers.ServerStringMessageBodyHandler",
                 (BeanContainer) context.getValue("proxykey97")));
-        stringWriter.setMediaTypeStrings((List) textMediaTypes);
-        ((ResteasyReactiveCommonRecorder) recorder).registerWriter(serialisers, "java.lang.String", stringWriter);
+        stringWriter.setMediaTypeStrings(textMediaTypes);
+        recorder.registerWriter(serialisers, "java.lang.String", stringWriter);
     }
 
     public Object[] $quarkus$createArray() {

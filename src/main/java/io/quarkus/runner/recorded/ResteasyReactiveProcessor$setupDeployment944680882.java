@@ -1,7 +1,6 @@
 package io.quarkus.runner.recorded;
 
 import io.quarkus.arc.runtime.BeanContainer;
-import io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder;
 import io.quarkus.resteasy.reactive.server.runtime.ResteasyReactiveRecorder;
 import io.quarkus.resteasy.reactive.server.runtime.security.SecurityContextOverrideHandler;
 import io.quarkus.runtime.LaunchMode;
@@ -15,7 +14,6 @@ import io.smallrye.config.SmallRyeConfig;
 import jakarta.ws.rs.core.Application;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -58,42 +56,42 @@ public class ResteasyReactiveProcessor$setupDeployment944680882 implements Start
 
             context.putValue(
                     "proxykey148",
-                    ((ResteasyReactiveCommonRecorder) recorder).factory(
+                    recorder.factory(
                             "io.quarkus.resteasy.reactive.server.runtime.exceptionmappers.UnauthorizedExceptionMapper$ExceptionMapper$965510594634d484a005e8aaae2361e9c9c1ea07",
                             (BeanContainer) context.getValue("proxykey97")));
             context.putValue(
                     "proxykey149",
-                    ((ResteasyReactiveCommonRecorder) recorder).factory(
+                    recorder.factory(
                             "io.quarkus.resteasy.reactive.server.runtime.exceptionmappers.ForbiddenExceptionMapper",
                             (BeanContainer) context.getValue("proxykey97")));
             context.putValue(
                     "proxykey150",
-                    ((ResteasyReactiveCommonRecorder) recorder).factory(
+                    recorder.factory(
                             "io.quarkus.resteasy.reactive.jackson.runtime.mappers.BuiltinMismatchedInputExceptionMapper",
                             (BeanContainer) context.getValue("proxykey97")));
             context.putValue(
                     "proxykey151",
-                    ((ResteasyReactiveCommonRecorder) recorder).factory(
+                    recorder.factory(
                             "io.quarkus.resteasy.reactive.jackson.runtime.mappers.NativeInvalidDefinitionExceptionMapper$ExceptionMapper$9b3903a6623e908ff3590aef8cbd6d07435aea0c",
                             (BeanContainer) context.getValue("proxykey97")));
             context.putValue(
                     "proxykey152",
-                    ((ResteasyReactiveCommonRecorder) recorder).factory(
+                    recorder.factory(
                             "io.quarkus.resteasy.reactive.server.runtime.exceptionmappers.AuthenticationFailedExceptionMapper$ExceptionMapper$c2c34c033791b6e419bbd19d3b82f053d38098b8",
                             (BeanContainer) context.getValue("proxykey97")));
             context.putValue(
                     "proxykey153",
-                    ((ResteasyReactiveCommonRecorder) recorder).factory(
+                    recorder.factory(
                             "io.quarkus.resteasy.reactive.server.runtime.exceptionmappers.AuthenticationRedirectExceptionMapper",
                             (BeanContainer) context.getValue("proxykey97")));
             context.putValue(
                     "proxykey154",
-                    ((ResteasyReactiveCommonRecorder) recorder).factory(
+                    recorder.factory(
                             "io.quarkus.resteasy.reactive.server.runtime.exceptionmappers.AuthenticationCompletionExceptionMapper",
                             (BeanContainer) context.getValue("proxykey97")));
             context.putValue(
                     "proxykey155",
-                    ((ResteasyReactiveCommonRecorder) recorder).factory(
+                    recorder.factory(
                             "io.quarkus.rest.runtime.__QuarkusInit",
                             (BeanContainer) context.getValue("proxykey97")));
 
@@ -119,15 +117,15 @@ public class ResteasyReactiveProcessor$setupDeployment944680882 implements Start
 
             ResourceClass assistResource = new ResourceClass();
             HashSet emptyNames = new HashSet<>();
-            assistResource.setPathParameters((Set) emptyNames);
+            assistResource.setPathParameters(emptyNames);
             assistResource.setFactory((BeanFactory) context.getValue("proxykey103"));
             assistResource.setPath("/api/assist");
             HashMap classLevelExceptionMappers = new HashMap<>();
-            assistResource.setClassLevelExceptionMappers((Map) classLevelExceptionMappers);
+            assistResource.setClassLevelExceptionMappers(classLevelExceptionMappers);
             assistResource.setFormParamRequired(false);
 
             HashSet methodAnnotationNames = new HashSet<>();
-            ((Collection) methodAnnotationNames).add("jakarta.ws.rs.POST");
+            methodAnnotationNames.add("jakarta.ws.rs.POST");
 
             ArrayList emptyList = new ArrayList<>();
 
@@ -152,7 +150,7 @@ public class ResteasyReactiveProcessor$setupDeployment944680882 implements Start
                     null);
             assistParameter.partFileName = null;
             MethodParameter[] assistParameters = new MethodParameter[1];
-            assistParameters[0] = (MethodParameter) assistParameter;
+            assistParameters[0] = assistParameter;
             Object assistInvoker = context.getValue("proxykey105");
             ServerResourceMethod assistMethod = new ServerResourceMethod(
                     "POST",
@@ -160,7 +158,7 @@ public class ResteasyReactiveProcessor$setupDeployment944680882 implements Start
                     assistMediaTypes,
                     null,
                     null,
-                    (Set) emptyNames,
+                    emptyNames,
                     "assist",
                     "Ljava/util/Map<Ljava/lang/String;Ljava/lang/Object;>;",
                     "java.util.Map",
@@ -171,23 +169,23 @@ public class ResteasyReactiveProcessor$setupDeployment944680882 implements Start
                     false,
                     null,
                     (Supplier) assistInvoker,
-                    (Set) methodAnnotationNames,
-                    (List) emptyList,
+                    methodAnnotationNames,
+                    emptyList,
                     null,
                     false);
             assistMethod.setRunOnVirtualThread(false);
             assistMethod.setActualDeclaringClassName("org.chappiebot.assist.Endpoint");
-            assistMethod.setFileFormNames((Set) emptyNames);
-            ((Collection) assistResource.getMethods()).add(assistMethod);
+            assistMethod.setFileFormNames(emptyNames);
+            assistResource.getMethods().add(assistMethod);
             assistResource.setClassName("org.chappiebot.assist.Endpoint");
             assistResource.setPerRequestResource(false);
-            ((Collection) resourceClasses).add(assistResource);
+            resourceClasses.add(assistResource);
 
             ResourceClass exceptionResource = new ResourceClass();
-            exceptionResource.setPathParameters((Set) emptyNames);
+            exceptionResource.setPathParameters(emptyNames);
             exceptionResource.setFactory((BeanFactory) context.getValue("proxykey106"));
             exceptionResource.setPath("/api/exception");
-            exceptionResource.setClassLevelExceptionMappers((Map) classLevelExceptionMappers);
+            exceptionResource.setClassLevelExceptionMappers(classLevelExceptionMappers);
             exceptionResource.setFormParamRequired(false);
 
             String[] exceptionMediaTypes = new String[1];
@@ -211,7 +209,7 @@ public class ResteasyReactiveProcessor$setupDeployment944680882 implements Start
                     null);
             exceptionParameter.partFileName = null;
             MethodParameter[] exceptionParameters = new MethodParameter[1];
-            exceptionParameters[0] = (MethodParameter) exceptionParameter;
+            exceptionParameters[0] = exceptionParameter;
             Object exceptionInvoker = context.getValue("proxykey107");
             ServerResourceMethod exceptionMethod = new ServerResourceMethod(
                     "POST",
@@ -219,7 +217,7 @@ public class ResteasyReactiveProcessor$setupDeployment944680882 implements Start
                     exceptionMediaTypes,
                     null,
                     null,
-                    (Set) emptyNames,
+                    emptyNames,
                     "exception",
                     "Lorg/chappiebot/exception/ExceptionOutput;",
                     "org.chappiebot.exception.ExceptionOutput",
@@ -230,26 +228,26 @@ public class ResteasyReactiveProcessor$setupDeployment944680882 implements Start
                     false,
                     null,
                     (Supplier) exceptionInvoker,
-                    (Set) methodAnnotationNames,
-                    (List) emptyList,
+                    methodAnnotationNames,
+                    emptyList,
                     null,
                     false);
             exceptionMethod.setRunOnVirtualThread(false);
             exceptionMethod.setActualDeclaringClassName("org.chappiebot.exception.ExceptionEndpoint");
-            exceptionMethod.setFileFormNames((Set) emptyNames);
-            ((Collection) exceptionResource.getMethods()).add(exceptionMethod);
+            exceptionMethod.setFileFormNames(emptyNames);
+            exceptionResource.getMethods().add(exceptionMethod);
             exceptionResource.setClassName("org.chappiebot.exception.ExceptionEndpoint");
             exceptionResource.setPerRequestResource(false);
-            ((Collection) resourceClasses).add(exceptionResource);
+            resourceClasses.add(exceptionResource);
 
-            info.setResourceClasses((List) resourceClasses);
+            info.setResourceClasses(resourceClasses);
 
             info.setCtxResolvers(new ContextResolvers());
 
             ArrayList globalHandlerCustomizers = new ArrayList<>(1);
             SecurityContextOverrideHandler.Customizer customizer = new SecurityContextOverrideHandler.Customizer();
-            ((Collection) globalHandlerCustomizers).add(customizer);
-            info.setGlobalHandlerCustomizers((List) globalHandlerCustomizers);
+            globalHandlerCustomizers.add(customizer);
+            info.setGlobalHandlerCustomizers(globalHandlerCustomizers);
 
             info.setServletPresent(false);
 
@@ -274,8 +272,8 @@ public class ResteasyReactiveProcessor$setupDeployment944680882 implements Start
                     Thread.currentThread().getContextClassLoader()));
 
             List blockingProblemPredicates = exceptionMapping.getBlockingProblemPredicates();
-            ((Collection) blockingProblemPredicates).add(blockingOperationPredicate);
-            ((Collection) blockingProblemPredicates).add(blockingNotAllowedPredicate);
+            blockingProblemPredicates.add(blockingOperationPredicate);
+            blockingProblemPredicates.add(blockingNotAllowedPredicate);
 
             ResourceExceptionMapper unauthorizedMapper = new ResourceExceptionMapper<RuntimeException>();
             unauthorizedMapper.setFactory((BeanFactory) context.getValue("proxykey148"));
@@ -336,8 +334,8 @@ public class ResteasyReactiveProcessor$setupDeployment944680882 implements Start
             mappers.put("io.quarkus.security.AuthenticationCompletionException", authenticationCompletionMapper);
 
             Set unwrappedExceptions = exceptionMapping.getUnwrappedExceptions();
-            ((Collection) unwrappedExceptions).add("jakarta.transaction.RollbackException");
-            ((Collection) unwrappedExceptions).add("io.quarkus.arc.ArcUndeclaredThrowableException");
+            unwrappedExceptions.add("jakarta.transaction.RollbackException");
+            unwrappedExceptions.add("io.quarkus.arc.ArcUndeclaredThrowableException");
 
             info.setExceptionMapping(exceptionMapping);
 
@@ -349,7 +347,7 @@ public class ResteasyReactiveProcessor$setupDeployment944680882 implements Start
 
             info.setFactoryCreator((Function) context.getValue("proxykey160"));
 
-            info.setLocatableResourceClasses((List) emptyList);
+            info.setLocatableResourceClasses(emptyList);
 
             info.setDynamicFeatures(new DynamicFeatures());
 
@@ -364,7 +362,7 @@ public class ResteasyReactiveProcessor$setupDeployment944680882 implements Start
 
             ResourceInterceptors interceptors = new ResourceInterceptors();
 
-            interceptors.setContainerResponseFilters((InterceptorContainer) new InterceptorContainer.Reversed<>());
+            interceptors.setContainerResponseFilters(new InterceptorContainer.Reversed<>());
 
             interceptors.setWriterInterceptors(new InterceptorContainer<>());
 
@@ -374,22 +372,22 @@ public class ResteasyReactiveProcessor$setupDeployment944680882 implements Start
 
             info.setInterceptors(interceptors);
 
-            Object httpBuildTimeConfig = ((SmallRyeConfig) ConfigProvider.getConfig())
+            VertxHttpBuildTimeConfig httpBuildTimeConfig = ((SmallRyeConfig) ConfigProvider.getConfig())
                     .getConfigMapping(VertxHttpBuildTimeConfig.class, "quarkus.http");
-            Object beanContainer = context.getValue("proxykey97");
-            Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
-            Object initFactory = context.getValue("proxykey155");
+            BeanContainer beanContainer = (BeanContainer) context.getValue("proxykey97");
+            ShutdownContext shutdownContext = (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext");
+            BeanFactory initFactory = (BeanFactory) context.getValue("proxykey155");
             LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
             context.putValue(
                     "proxykey162",
                     recorder.createDeployment(
                             "/",
                             info,
-                            (BeanContainer) beanContainer,
-                            (ShutdownContext) shutdownContext,
-                            (VertxHttpBuildTimeConfig) httpBuildTimeConfig,
+                            beanContainer,
+                            shutdownContext,
+                            httpBuildTimeConfig,
                             null,
-                            (BeanFactory) initFactory,
+                            initFactory,
                             launchMode,
                             false));
 

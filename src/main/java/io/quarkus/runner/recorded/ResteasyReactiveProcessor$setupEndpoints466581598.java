@@ -1,7 +1,6 @@
 package io.quarkus.runner.recorded;
 
 import io.quarkus.arc.runtime.BeanContainer;
-import io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder;
 import io.quarkus.resteasy.reactive.server.runtime.ResteasyReactiveRecorder;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
@@ -18,7 +17,7 @@ public class ResteasyReactiveProcessor$setupEndpoints466581598 implements Startu
         ResteasyReactiveRecorder recorder = new ResteasyReactiveRecorder();
         context.putValue(
                 "proxykey103",
-                ((ResteasyReactiveCommonRecorder) recorder).factory(
+                recorder.factory(
                     "org.chappiebot.assist.Endpoint",
                     (BeanContainer) context.getValue("proxykey97")));
         context.putValue(
@@ -26,7 +25,7 @@ public class ResteasyReactiveProcessor$setupEndpoints466581598 implements Startu
                 recorder.invoker("org.chappiebot.assist.Endpoint$quarkusrestinvoker$assist_d25c382289f008f5ad6020910405e1226fab2acc"));
         context.putValue(
                 "proxykey106",
-                ((ResteasyReactiveCommonRecorder) recorder).factory(
+                recorder.factory(
                     "org.chappiebot.exception.ExceptionEndpoint",
                     (BeanContainer) context.getValue("proxykey97")));
         context.putValue(
