@@ -24,12 +24,12 @@ public class TrustStoreConfig$$CMImpl implements io.quarkus.tls.runtime.config.T
         io.smallrye.config.ConfigMappingContext.ObjectCreator objectCreator;
         final java.lang.StringBuilder nameBuilder = context.getNameBuilder();
         final int length = nameBuilder.length();
-        final java.util.function.Function propertyNameFunction = context.propertyName();
+        final java.util.function.Function<String, String> propertyNameFunction = context.propertyName();
         try {
             if (nameBuilder.length() != 0) {
                 nameBuilder.append('.');
             }
-            nameBuilder.append(((String) propertyNameFunction.apply("p12")));
+            nameBuilder.append(propertyNameFunction.apply("p12"));
             objectCreator = context.new ObjectCreator<>(nameBuilder.toString());
             this.p12 = ((Optional) objectCreator.optionalGroup(P12TrustStoreConfig.class).get());
         } catch (RuntimeException e) {
@@ -40,7 +40,7 @@ public class TrustStoreConfig$$CMImpl implements io.quarkus.tls.runtime.config.T
             if (nameBuilder.length() != 0) {
                 nameBuilder.append('.');
             }
-            nameBuilder.append(((String) propertyNameFunction.apply("jks")));
+            nameBuilder.append(propertyNameFunction.apply("jks"));
             objectCreator = context.new ObjectCreator<>(nameBuilder.toString());
             this.jks = ((Optional) objectCreator.optionalGroup(JKSTrustStoreConfig.class).get());
         } catch (RuntimeException e) {
@@ -51,7 +51,7 @@ public class TrustStoreConfig$$CMImpl implements io.quarkus.tls.runtime.config.T
             if (nameBuilder.length() != 0) {
                 nameBuilder.append('.');
             }
-            nameBuilder.append(((String) propertyNameFunction.apply("certificateExpirationPolicy")));
+            nameBuilder.append(propertyNameFunction.apply("certificateExpirationPolicy"));
             this.certificateExpirationPolicy = io.smallrye.config.ConfigMappingContext.ObjectCreator.value(context,
                     nameBuilder.toString(),
                     io.quarkus.tls.runtime.config.TrustStoreConfig.CertificateExpiryPolicy.class, null);
@@ -63,7 +63,7 @@ public class TrustStoreConfig$$CMImpl implements io.quarkus.tls.runtime.config.T
             if (nameBuilder.length() != 0) {
                 nameBuilder.append('.');
             }
-            nameBuilder.append(((String) propertyNameFunction.apply("pem")));
+            nameBuilder.append(propertyNameFunction.apply("pem"));
             objectCreator = context.new ObjectCreator<>(nameBuilder.toString());
             this.pem = ((Optional) objectCreator.optionalGroup(PemCertsConfig.class).get());
         } catch (RuntimeException e) {
@@ -74,7 +74,7 @@ public class TrustStoreConfig$$CMImpl implements io.quarkus.tls.runtime.config.T
             if (nameBuilder.length() != 0) {
                 nameBuilder.append('.');
             }
-            nameBuilder.append(((String) propertyNameFunction.apply("credentialsProvider")));
+            nameBuilder.append(propertyNameFunction.apply("credentialsProvider"));
             objectCreator = context.new ObjectCreator<>(nameBuilder.toString());
             this.credentialsProvider = ((io.quarkus.tls.runtime.config.TrustStoreCredentialProviderConfig) objectCreator
                     .group(TrustStoreCredentialProviderConfig.class).get());

@@ -31,12 +31,12 @@ public class AuthRuntimeConfig$$CMImpl implements io.quarkus.vertx.http.runtime.
         io.smallrye.config.ConfigMappingContext.ObjectCreator objectCreator;
         final java.lang.StringBuilder nameBuilder = context.getNameBuilder();
         final int length = nameBuilder.length();
-        final java.util.function.Function propertyNameFunction = context.propertyName();
+        final java.util.function.Function<String, String> propertyNameFunction = context.propertyName();
         try {
             if (nameBuilder.length() != 0) {
                 nameBuilder.append('.');
             }
-            nameBuilder.append(((String) propertyNameFunction.apply("inclusive")));
+            nameBuilder.append(propertyNameFunction.apply("inclusive"));
             this.inclusive = io.smallrye.config.ConfigMappingContext.ObjectCreator.value(context, nameBuilder.toString(),
                     java.lang.Boolean.class, null).booleanValue();
         } catch (RuntimeException e) {
@@ -47,7 +47,7 @@ public class AuthRuntimeConfig$$CMImpl implements io.quarkus.vertx.http.runtime.
             if (nameBuilder.length() != 0) {
                 nameBuilder.append('.');
             }
-            nameBuilder.append(((String) propertyNameFunction.apply("form")));
+            nameBuilder.append(propertyNameFunction.apply("form"));
             objectCreator = context.new ObjectCreator<>(nameBuilder.toString());
             this.form = ((io.quarkus.vertx.http.runtime.FormAuthRuntimeConfig) objectCreator
                     .group(io.quarkus.vertx.http.runtime.FormAuthRuntimeConfig.class).get());
@@ -59,7 +59,7 @@ public class AuthRuntimeConfig$$CMImpl implements io.quarkus.vertx.http.runtime.
             if (nameBuilder.length() != 0) {
                 nameBuilder.append('.');
             }
-            nameBuilder.append(((String) propertyNameFunction.apply("inclusiveMode")));
+            nameBuilder.append(propertyNameFunction.apply("inclusiveMode"));
             this.inclusiveMode = io.smallrye.config.ConfigMappingContext.ObjectCreator.value(context,
                     nameBuilder.toString(), io.quarkus.vertx.http.runtime.AuthRuntimeConfig.InclusiveMode.class, null);
         } catch (RuntimeException e) {
@@ -83,7 +83,7 @@ public class AuthRuntimeConfig$$CMImpl implements io.quarkus.vertx.http.runtime.
             if (nameBuilder.length() != 0) {
                 nameBuilder.append('.');
             }
-            nameBuilder.append(((String) propertyNameFunction.apply("realm")));
+            nameBuilder.append(propertyNameFunction.apply("realm"));
             this.realm = ((java.util.Optional) io.smallrye.config.ConfigMappingContext.ObjectCreator.optionalValue(
                     context, nameBuilder.toString(), java.lang.String.class, null));
         } catch (RuntimeException e) {
@@ -94,7 +94,7 @@ public class AuthRuntimeConfig$$CMImpl implements io.quarkus.vertx.http.runtime.
             if (nameBuilder.length() != 0) {
                 nameBuilder.append('.');
             }
-            nameBuilder.append(((String) propertyNameFunction.apply("certificateRoleProperties")));
+            nameBuilder.append(propertyNameFunction.apply("certificateRoleProperties"));
             this.certificateRoleProperties = ((java.util.Optional) io.smallrye.config.ConfigMappingContext.ObjectCreator
                     .optionalValue(context, nameBuilder.toString(), java.nio.file.Path.class, null));
         } catch (RuntimeException e) {
@@ -105,7 +105,7 @@ public class AuthRuntimeConfig$$CMImpl implements io.quarkus.vertx.http.runtime.
             if (nameBuilder.length() != 0) {
                 nameBuilder.append('.');
             }
-            nameBuilder.append(((String) propertyNameFunction.apply("rolesMapping")));
+            nameBuilder.append(propertyNameFunction.apply("rolesMapping"));
             this.rolesMapping = ((java.util.Map) io.smallrye.config.ConfigMappingContext.ObjectCreator.values(context,
                     nameBuilder.toString(), java.lang.String.class, null, java.lang.String.class, null,
                     java.util.List.class, null, null));
@@ -117,7 +117,7 @@ public class AuthRuntimeConfig$$CMImpl implements io.quarkus.vertx.http.runtime.
             if (nameBuilder.length() != 0) {
                 nameBuilder.append('.');
             }
-            nameBuilder.append(((String) propertyNameFunction.apply("certificateRoleAttribute")));
+            nameBuilder.append(propertyNameFunction.apply("certificateRoleAttribute"));
             this.certificateRoleAttribute = io.smallrye.config.ConfigMappingContext.ObjectCreator.value(context,
                     nameBuilder.toString(), java.lang.String.class, null);
         } catch (RuntimeException e) {

@@ -63,11 +63,11 @@ public class ServerSslConfig$$CMImpl implements io.quarkus.vertx.http.runtime.Se
     public ServerSslConfig$$CMImpl(final io.smallrye.config.ConfigMappingContext context) {
         StringBuilder nameBuilder;
         final int topLevelNameBuilderLength = (nameBuilder = context.getNameBuilder()).length();
-        final java.util.function.Function propertyNameFunction = context.propertyName();
+        final java.util.function.Function<String, String> propertyNameFunction = context.propertyName();
         String fullName;
 
         try {
-            fullName = (nameBuilder.length() != 0 ? nameBuilder.append('.') : nameBuilder).append((String) propertyNameFunction.apply("cipherSuites")).toString();
+            fullName = (nameBuilder.length() != 0 ? nameBuilder.append('.') : nameBuilder).append(propertyNameFunction.apply("cipherSuites")).toString();
             cipherSuites = ((java.util.Optional) (io.smallrye.config.ConfigMappingContext.ObjectCreator.optionalValues(context, fullName, java.lang.String.class, null, java.util.List.class)));
         } catch (RuntimeException re) {
             context.reportProblem(re);
@@ -76,7 +76,7 @@ public class ServerSslConfig$$CMImpl implements io.quarkus.vertx.http.runtime.Se
         nameBuilder.setLength(topLevelNameBuilderLength);
 
         try {
-            fullName = (nameBuilder.length() != 0 ? nameBuilder.append('.') : nameBuilder).append((String) propertyNameFunction.apply("certificate")).toString();
+            fullName = (nameBuilder.length() != 0 ? nameBuilder.append('.') : nameBuilder).append(propertyNameFunction.apply("certificate")).toString();
             certificate = (io.quarkus.vertx.http.runtime.CertificateConfig) context.new ObjectCreator<io.quarkus.vertx.http.runtime.CertificateConfig>(fullName).group(io.quarkus.vertx.http.runtime.CertificateConfig.class).get();
         } catch (RuntimeException re) {
             context.reportProblem(re);
@@ -85,7 +85,7 @@ public class ServerSslConfig$$CMImpl implements io.quarkus.vertx.http.runtime.Se
         nameBuilder.setLength(topLevelNameBuilderLength);
 
         try {
-            fullName = (nameBuilder.length() != 0 ? nameBuilder.append('.') : nameBuilder).append((String) propertyNameFunction.apply("protocols")).toString();
+            fullName = (nameBuilder.length() != 0 ? nameBuilder.append('.') : nameBuilder).append(propertyNameFunction.apply("protocols")).toString();
             protocols = io.smallrye.config.ConfigMappingContext.ObjectCreator.values(context, fullName, java.lang.String.class, null, java.util.Set.class);
         } catch (RuntimeException re) {
             context.reportProblem(re);
@@ -94,7 +94,7 @@ public class ServerSslConfig$$CMImpl implements io.quarkus.vertx.http.runtime.Se
         nameBuilder.setLength(topLevelNameBuilderLength);
 
         try {
-            fullName = (nameBuilder.length() != 0 ? nameBuilder.append('.') : nameBuilder).append((String) propertyNameFunction.apply("sni")).toString();
+            fullName = (nameBuilder.length() != 0 ? nameBuilder.append('.') : nameBuilder).append(propertyNameFunction.apply("sni")).toString();
             sni = io.smallrye.config.ConfigMappingContext.ObjectCreator.value(context, fullName, java.lang.Boolean.class, null).booleanValue();
         } catch (RuntimeException re) {
             context.reportProblem(re);

@@ -15,13 +15,13 @@ public class WebsocketServerConfig$$CMImpl implements WebsocketServerConfig {
 
         final StringBuilder nameBuilder = context.getNameBuilder();
         final int length = nameBuilder.length();
-        final Function propertyName = context.propertyName();
+        final Function<String, String> propertyName = context.propertyName();
 
         try {
 
             if (nameBuilder.length() != 0) nameBuilder.append('.');
-            nameBuilder.append((String)propertyName.apply("maxMessageSize"));
-            maxMessageSize = (Optional<Integer>) ConfigMappingContext.ObjectCreator.optionalValue(context, nameBuilder.toString(), Integer.class, null);
+            nameBuilder.append(propertyName.apply("maxMessageSize"));
+            maxMessageSize = ConfigMappingContext.ObjectCreator.optionalValue(context, nameBuilder.toString(), Integer.class, null);
         } catch (RuntimeException e) {
             context.reportProblem(e);
         }
@@ -31,8 +31,8 @@ public class WebsocketServerConfig$$CMImpl implements WebsocketServerConfig {
         try {
 
             if (nameBuilder.length() != 0) nameBuilder.append('.');
-            nameBuilder.append((String)propertyName.apply("maxFrameSize"));
-            maxFrameSize = (Optional<Integer>) ConfigMappingContext.ObjectCreator.optionalValue(context, nameBuilder.toString(), Integer.class, null);
+            nameBuilder.append(propertyName.apply("maxFrameSize"));
+            maxFrameSize = ConfigMappingContext.ObjectCreator.optionalValue(context, nameBuilder.toString(), Integer.class, null);
         } catch (RuntimeException e) {
             context.reportProblem(e);
         }

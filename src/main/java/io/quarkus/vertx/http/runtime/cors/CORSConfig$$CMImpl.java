@@ -17,12 +17,12 @@ public class CORSConfig$$CMImpl implements CORSConfig {
 
         final StringBuilder nameBuilder = context.getNameBuilder();
         final int length = nameBuilder.length();
-        final Function propertyName = context.propertyName();
+        final Function<String, String> propertyName = context.propertyName();
 
         try {
 
             if (nameBuilder.length() != 0) nameBuilder.append('.');
-            nameBuilder.append((String)propertyName.apply("headers"));
+            nameBuilder.append(propertyName.apply("headers"));
             headers = (Optional<List<String>>) ConfigMappingContext.ObjectCreator.optionalValues(context, nameBuilder.toString(), String.class, io.quarkus.runtime.configuration.TrimmedStringConverter.class, java.util.List.class);
         } catch (RuntimeException e) {
             context.reportProblem(e);
@@ -33,8 +33,8 @@ public class CORSConfig$$CMImpl implements CORSConfig {
         try {
 
             if (nameBuilder.length() != 0) nameBuilder.append('.');
-            nameBuilder.append((String)propertyName.apply("accessControlMaxAge"));
-            accessControlMaxAge = (Optional<Duration>) ConfigMappingContext.ObjectCreator.optionalValue(context, nameBuilder.toString(), Duration.class, null);
+            nameBuilder.append(propertyName.apply("accessControlMaxAge"));
+            accessControlMaxAge = ConfigMappingContext.ObjectCreator.optionalValue(context, nameBuilder.toString(), Duration.class, null);
         } catch (RuntimeException e) {
             context.reportProblem(e);
         }
@@ -44,7 +44,7 @@ public class CORSConfig$$CMImpl implements CORSConfig {
         try {
 
             if (nameBuilder.length() != 0) nameBuilder.append('.');
-            nameBuilder.append((String)propertyName.apply("methods"));
+            nameBuilder.append(propertyName.apply("methods"));
             methods = (Optional<List<String>>) ConfigMappingContext.ObjectCreator.optionalValues(context, nameBuilder.toString(), String.class, io.quarkus.runtime.configuration.TrimmedStringConverter.class, java.util.List.class);
         } catch (RuntimeException e) {
             context.reportProblem(e);
@@ -55,7 +55,7 @@ public class CORSConfig$$CMImpl implements CORSConfig {
         try {
 
             if (nameBuilder.length() != 0) nameBuilder.append('.');
-            nameBuilder.append((String)propertyName.apply("exposedHeaders"));
+            nameBuilder.append(propertyName.apply("exposedHeaders"));
             exposedHeaders = (Optional<List<String>>) ConfigMappingContext.ObjectCreator.optionalValues(context, nameBuilder.toString(), String.class, io.quarkus.runtime.configuration.TrimmedStringConverter.class, java.util.List.class);
         } catch (RuntimeException e) {
             context.reportProblem(e);
@@ -66,8 +66,8 @@ public class CORSConfig$$CMImpl implements CORSConfig {
         try {
 
             if (nameBuilder.length() != 0) nameBuilder.append('.');
-            nameBuilder.append((String)propertyName.apply("accessControlAllowCredentials"));
-            accessControlAllowCredentials = (Optional<Boolean>) ConfigMappingContext.ObjectCreator.optionalValue(context, nameBuilder.toString(), Boolean.class, null);
+            nameBuilder.append(propertyName.apply("accessControlAllowCredentials"));
+            accessControlAllowCredentials = ConfigMappingContext.ObjectCreator.optionalValue(context, nameBuilder.toString(), Boolean.class, null);
         } catch (RuntimeException e) {
             context.reportProblem(e);
         }
@@ -77,7 +77,7 @@ public class CORSConfig$$CMImpl implements CORSConfig {
         try {
 
             if (nameBuilder.length() != 0) nameBuilder.append('.');
-            nameBuilder.append((String)propertyName.apply("origins"));
+            nameBuilder.append(propertyName.apply("origins"));
             origins = (Optional<List<String>>) ConfigMappingContext.ObjectCreator.optionalValues(context, nameBuilder.toString(), String.class, io.quarkus.runtime.configuration.TrimmedStringConverter.class, java.util.List.class);
         } catch (RuntimeException e) {
             context.reportProblem(e);

@@ -15,12 +15,12 @@ public class ManagementAuthConfig$$CMImpl implements ManagementAuthConfig {
 
         final StringBuilder nameBuilder = context.getNameBuilder();
         final int length = nameBuilder.length();
-        final Function propertyName = context.propertyName();
+        final Function<String, String> propertyName = context.propertyName();
 
         try {
 
             if (nameBuilder.length() != 0) nameBuilder.append('.');
-            nameBuilder.append((String)propertyName.apply("proactive"));
+            nameBuilder.append(propertyName.apply("proactive"));
             proactive = (boolean) ConfigMappingContext.ObjectCreator.value(context, nameBuilder.toString(), Boolean.class, null);
         } catch (RuntimeException e) {
             context.reportProblem(e);
@@ -31,8 +31,8 @@ public class ManagementAuthConfig$$CMImpl implements ManagementAuthConfig {
         try {
 
             if (nameBuilder.length() != 0) nameBuilder.append('.');
-            nameBuilder.append((String)propertyName.apply("basic"));
-            basic = (Optional<Boolean>) ConfigMappingContext.ObjectCreator.optionalValue(context, nameBuilder.toString(), Boolean.class, null);
+            nameBuilder.append(propertyName.apply("basic"));
+            basic = ConfigMappingContext.ObjectCreator.optionalValue(context, nameBuilder.toString(), Boolean.class, null);
         } catch (RuntimeException e) {
             context.reportProblem(e);
         }
@@ -42,7 +42,7 @@ public class ManagementAuthConfig$$CMImpl implements ManagementAuthConfig {
         try {
 
             if (nameBuilder.length() != 0) nameBuilder.append('.');
-            nameBuilder.append((String)propertyName.apply("enabled"));
+            nameBuilder.append(propertyName.apply("enabled"));
             enabled = (boolean) ConfigMappingContext.ObjectCreator.value(context, nameBuilder.toString(), Boolean.class, null);
         } catch (RuntimeException e) {
             context.reportProblem(e);

@@ -97,7 +97,7 @@ public class ManagementConfig$$CMImpl implements ManagementConfig {
                 nameBuilder.append('.');
             }
             nameBuilder.append((String) nameFunction.apply("tlsConfigurationName"));
-            tlsConfigurationName = (Optional) ConfigMappingContext.ObjectCreator.optionalValue(mappingContext, nameBuilder.toString(), String.class, null);
+            tlsConfigurationName = ConfigMappingContext.ObjectCreator.optionalValue(mappingContext, nameBuilder.toString(), String.class, null);
         } catch (RuntimeException e) {
             mappingContext.reportProblem(e);
         }
@@ -185,7 +185,7 @@ public class ManagementConfig$$CMImpl implements ManagementConfig {
                 nameBuilder.append('.');
             }
             nameBuilder.append((String) nameFunction.apply("idleTimeout"));
-            idleTimeout = (Duration) ConfigMappingContext.ObjectCreator.value(mappingContext, nameBuilder.toString(), Duration.class, null);
+            idleTimeout = ConfigMappingContext.ObjectCreator.value(mappingContext, nameBuilder.toString(), Duration.class, null);
         } catch (RuntimeException e) {
             mappingContext.reportProblem(e);
         }
